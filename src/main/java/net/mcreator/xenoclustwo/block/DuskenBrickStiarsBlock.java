@@ -1,0 +1,64 @@
+package net.mcreator.xenoclustwo.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.xenoclustwo.XenoclustwoModElements;
+import net.mcreator.xenoclustwo.itemgroup.FulsItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@XenoclustwoModElements.ModElement.Tag
+public class DuskenBrickStiarsBlock extends XenoclustwoModElements.ModElement {
+	/**
+	 * Forge fills this field once "xenoclustwo:dusken_brick_stiars" is registered. The name in
+	 * CustomBlock must keep this exact spelling.
+	 */
+	@ObjectHolder("xenoclustwo:dusken_brick_stiars")
+	public static final Block block = null;
+
+	public DuskenBrickStiarsBlock(XenoclustwoModElements instance) {
+		super(instance, 89);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block, so it must run after block registration.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(FulsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The stairs take their base state from a separate Block built here with the same
+			// material and strength, not from the registered dusken bricks.
+			super(new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(4f, 20f)).func_176223_P(),
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(4f, 20f).func_235838_a_(s -> 0));
+			this.setRegistryName("dusken_brick_stiars");
+		}
+
+		@Override
+		public MaterialColor func_235697_s_() {
+			return MaterialColor.field_193570_V;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot table drops take priority. Only an empty result falls back to one stair.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

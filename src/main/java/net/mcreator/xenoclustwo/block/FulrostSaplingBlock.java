@@ -1,0 +1,188 @@
+package net.mcreator.xenoclustwo.block;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.xenoclustwo.XenoclustwoModElements;
+import net.mcreator.xenoclustwo.itemgroup.FulsItemGroup;
+import net.mcreator.xenoclustwo.procedures.MakeFulrostTreeProcedure;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowerBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.DefaultFlowersFeature;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.FlowersFeature;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers fulrost_sapling as a flower block and adds it as a natural feature in one biome.
+ */
+@XenoclustwoModElements.ModElement.Tag
+public class FulrostSaplingBlock extends XenoclustwoModElements.ModElement {
+	@ObjectHolder("xenoclustwo:fulrost_sapling")
+	public static final Block block = null;
+
+	public FulrostSaplingBlock(XenoclustwoModElements instance) {
+		super(instance, 147);
+		// Registering this instance is what lets addFeatureToBiomes receive BiomeLoadingEvent.
+		// Without it the sapling never generates naturally.
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustomFlower());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(FulsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		// Only the xenoclustwo:frosted_field biome gets the feature. Every other biome returns
+		// before anything is added.
+		boolean biomeCriteria = false;
+		if (new ResourceLocation("xenoclustwo:frosted_field").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
+		FlowersFeature feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
+			@Override
+			public BlockState func_225562_b_(Random random, BlockPos blockpos, BlockClusterFeatureConfig config) {
+				// Always returns this block's default state, whatever the random value or
+				// position.
+				return FulrostSaplingBlock.block.func_176223_P();
+			}
+
+			// Returns false and places nothing unless the world is the xenoclustwo:fuls_d
+			// dimension. So the biome may load elsewhere without the sapling appearing there.
+			public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+				RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+				boolean dimensionCriteria = false;
+				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("xenoclustwo:fuls_d")))
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				return super.func_241855_a(world, generator, random, pos, config);
+			}
+
+			// Sends the engine's placement call through generate so the dimension check always
+			// applies. generate calls super directly so it does not loop back here.
+			@Override
+			public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+				return generate(reader, generator, random, pos, config);
+			}
+		};
+		// Added as a supplier at the vegetal decoration stage. The cluster config places this
+		// block's default state.
+		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> feature
+				.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())
+						.func_227315_a_(64).func_227322_d_())
+				.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
+				.func_242731_b(1));
+	}
+	public static class BlockCustomFlower extends FlowerBlock {
+		public BlockCustomFlower() {
+			super(Effects.field_76443_y, 0,
+					AbstractBlock.Properties.func_200949_a(Material.field_151585_k, MaterialColor.field_193561_M).func_200942_a()
+							.func_200947_a(SoundType.field_185850_c).func_200948_a(0f, 0f).func_235838_a_(s -> 0));
+			setRegistryName("fulrost_sapling");
+		}
+
+		/**
+		 * Returns the same value for every face and position, so the sapling burns wherever it
+		 * sits.
+		 */
+		@Override
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 100;
+		}
+
+		@Override
+		public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 60;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+
+		@Override
+		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+			return PlantType.PLAINS;
+		}
+
+		/**
+		 * Right-clicking runs MakeFulrostTreeProcedure and always reports SUCCESS, whatever the
+		 * parent call returned.
+		 */
+		@Override
+		public ActionResultType func_225533_a_(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity, Hand hand,
+				BlockRayTraceResult hit) {
+			super.func_225533_a_(blockstate, world, pos, entity, hand, hit);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			Direction direction = hit.func_216354_b();
+
+			{
+				// The procedure receives its inputs only through this map, keyed by name. x, y and
+				// z are the clicked block's coordinates, stored as boxed ints.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				MakeFulrostTreeProcedure.executeProcedure($_dependencies);
+			}
+			return ActionResultType.SUCCESS;
+		}
+	}
+}

@@ -1,0 +1,114 @@
+package net.mcreator.xenoclustwo.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.xenoclustwo.XenoclustwoModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.FallingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockMatchRuleTest;
+import net.minecraft.world.gen.feature.template.IRuleTestType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@XenoclustwoModElements.ModElement.Tag
+public class NetherianBoulderBlock extends XenoclustwoModElements.ModElement {
+	@ObjectHolder("xenoclustwo:netherian_boulder")
+	public static final Block block = null;
+	public NetherianBoulderBlock(XenoclustwoModElements instance) {
+		super(instance, 269);
+		// Registering on the Forge bus is what lets addFeatureToBiomes see BiomeLoadingEvent.
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	/**
+	 * This extends FallingBlock, so unlike the other blocks here, placed boulders take the falling
+	 * behaviour of that class.
+	 */
+	public static class CustomBlock extends FallingBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_235595_Q_).func_200948_a(56f, 1200f)
+					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("netherian_boulder");
+		}
+
+		public MaterialColor func_235697_s_() {
+			return MaterialColor.field_151645_D;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// The fallback is twenty of Blocks.field_150424_aL, the same block the vein replaces.
+			// It is used only when the loot table drops nothing.
+			return Collections.singletonList(new ItemStack(Blocks.field_150424_aL, (int) (20)));
+		}
+	}
+
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		// The feature is registered for every biome. The dimension check below is the only thing
+		// stopping placement outside that dimension.
+		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES)
+				.add(() -> (new OreFeature(OreFeatureConfig.field_236566_a_) {
+					// Only generates in the Nether
+					@Override
+					public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos,
+							OreFeatureConfig config) {
+						RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+						boolean dimensionCriteria = false;
+						if (dimensionType == World.field_234919_h_)
+							dimensionCriteria = true;
+						// Returning false skips the vein entirely, so the replace rule is never
+						// consulted elsewhere.
+						if (!dimensionCriteria)
+							return false;
+						return super.func_241855_a(world, generator, rand, pos, config);
+					}
+				}).func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_150424_aL.func_176223_P().func_177230_c()) {
+					// Only the block type is compared. Block state and the random source play no
+					// part.
+					public boolean func_215181_a(BlockState blockAt, Random random) {
+						boolean blockCriteria = false;
+						if (blockAt.func_177230_c() == Blocks.field_150424_aL.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						return blockCriteria;
+					}
+
+					protected IRuleTestType<?> func_215180_a() {
+						return IRuleTestType.field_214912_c;
+					}
+				}, block.func_176223_P(), 5)).func_242733_d(256).func_242728_a().func_242731_b(10));
+	}
+}

@@ -1,0 +1,114 @@
+package net.mcreator.xenoclustwo.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.xenoclustwo.XenoclustwoModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockMatchRuleTest;
+import net.minecraft.world.gen.feature.template.IRuleTestType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@XenoclustwoModElements.ModElement.Tag
+public class PoluscrystalrefBlock extends XenoclustwoModElements.ModElement {
+	@ObjectHolder("xenoclustwo:poluscrystalref")
+	public static final Block block = null;
+	public PoluscrystalrefBlock(XenoclustwoModElements instance) {
+		super(instance, 449);
+		// Registers on the event bus so that addFeatureToBiomes receives BiomeLoadingEvent.
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2.1f, 10f).func_235838_a_(s -> 0)
+
+					.harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("poluscrystalref");
+		}
+
+		/**
+		 * Middle-click picking returns one Frone block, not this block.
+		 */
+		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
+			return new ItemStack(FroneBlock.block, (int) (1));
+		}
+
+		public MaterialColor func_235697_s_() {
+			return MaterialColor.field_151672_u;
+		}
+		/**
+		 * An empty loot result falls back to one Frone block rather than this block, so it matches
+		 * what picking gives.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(FroneBlock.block, (int) (1)));
+		}
+	}
+
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		// Added to every biome. The dimension test at generation time keeps placement to fuls_d.
+		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES)
+				.add(() -> new OreFeature(OreFeatureConfig.field_236566_a_) {
+					@Override
+					public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+						RegistryKey dimensionType = world.func_201672_e().func_234923_W_();
+						boolean dimensionCriteria = false;
+						// The == check relies on the key factory returning one shared instance per
+						// name.
+						if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("xenoclustwo:fuls_d")))
+							dimensionCriteria = true;
+						// Returning false here means nothing is placed outside fuls_d.
+						if (!dimensionCriteria)
+							return false;
+						return super.func_241855_a(world, generator, rand, pos, config);
+					}
+				}.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_180401_cv) {
+							public boolean func_215181_a(BlockState blockAt, Random random) {
+								boolean blockCriteria = false;
+								return blockCriteria;
+							}
+
+							protected IRuleTestType<?> func_215180_a() {
+								return IRuleTestType.field_214912_c;
+							}
+						}, block.func_176223_P(), 24)).func_242733_d(256).func_242728_a().func_242731_b(26));
+	}
+}

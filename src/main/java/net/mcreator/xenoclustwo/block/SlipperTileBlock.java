@@ -1,0 +1,63 @@
+package net.mcreator.xenoclustwo.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.xenoclustwo.XenoclustwoModElements;
+import net.mcreator.xenoclustwo.itemgroup.FulsItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * A plain block element with its item. It has no event subscriber, so nothing registers it on the
+ * event bus.
+ */
+@XenoclustwoModElements.ModElement.Tag
+public class SlipperTileBlock extends XenoclustwoModElements.ModElement {
+	@ObjectHolder("xenoclustwo:slipper_tile")
+	public static final Block block = null;
+	public SlipperTileBlock(XenoclustwoModElements instance) {
+		super(instance, 78);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier defers reading block until the registry has filled it; an earlier read
+		// yields null.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(FulsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// The lambda returns 0 for every state.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.5f, 10f)
+					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_200941_a(4f));
+			setRegistryName("slipper_tile");
+		}
+
+		@Override
+		public MaterialColor func_235697_s_() {
+			return MaterialColor.field_151679_y;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// If super yields no drops, the block drops one of itself, so breaking it never loses
+			// the block.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

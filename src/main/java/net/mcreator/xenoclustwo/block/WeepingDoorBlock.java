@@ -1,0 +1,70 @@
+package net.mcreator.xenoclustwo.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.xenoclustwo.XenoclustwoModElements;
+import net.mcreator.xenoclustwo.itemgroup.FulsItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DoorBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@XenoclustwoModElements.ModElement.Tag
+public class WeepingDoorBlock extends XenoclustwoModElements.ModElement {
+	/**
+	 * Forge fills this field when the block named here is registered. The part after the colon
+	 * must match the name passed to setRegistryName below, or the field stays null.
+	 */
+	@ObjectHolder("xenoclustwo:weeping_door")
+	public static final Block block = null;
+
+	public WeepingDoorBlock(XenoclustwoModElements instance) {
+		super(instance, 113);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block when it runs, so it must run after the door block is
+		// registered, or block is still null.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(FulsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends DoorBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.5F, 9.0F).func_235838_a_(s -> 0)
+					.harvestLevel(1).harvestTool(ToolType.AXE));
+			setRegistryName("weeping_door");
+		}
+
+		public MaterialColor func_235697_s_() {
+			return MaterialColor.field_151675_r;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// only the lower half drops the door item
+			if (state.func_177229_b(BlockStateProperties.field_208163_P) != DoubleBlockHalf.LOWER)
+				return Collections.emptyList();
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// If the loot table gives nothing, this drops one door. With the upper-half check
+			// above, a broken door yields one item, not two.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}
