@@ -9,8 +9,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final int maxStackSize;
 	private final Rarity rarity;
 	private final Food food;
+	private final int maxDamage;
 
 	public Item(Item.Properties properties) {
+		this.maxDamage = properties.maxDamage;
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
@@ -38,6 +40,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return food;
 	}
 
+	public int getMaxDamage() {
+		return maxDamage;
+	}
+
+	public boolean isDamageable() {
+		return maxDamage > 0;
+	}
+
 	/** Ticks it takes to use the item: food takes 32, anything else can't be used. */
 	public int func_77626_a(ItemStack stack) {
 		return food != null ? 32 : 0;
@@ -57,6 +67,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private int maxStackSize = 64;
 		private Rarity rarity = Rarity.COMMON;
 		private Food food;
+		private int maxDamage;
+
+		/** A damageable item stacks to one. */
+		public Properties maxDamage(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
 
 		public Properties func_200916_a(ItemGroup group) {
 			this.group = group;

@@ -7,14 +7,17 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.util.SoundEvent;
 
 public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block", Block.class);
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item", Item.class);
+	/** The game's sounds: the stand-in answers every name with a sound of that name. */
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_event", SoundEvent.class, SoundEvent::new);
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>("entity_type", ForgeRegistries.<EntityType<?>>type(EntityType.class));
 
 	/** The order the loader fires their registry events in: blocks, then items, then the rest. */
-	public static final List<IForgeRegistry<?>> ALL = Arrays.asList(BLOCKS, ITEMS, ENTITIES);
+	public static final List<IForgeRegistry<?>> ALL = Arrays.asList(BLOCKS, ITEMS, SOUND_EVENTS, ENTITIES);
 
 	@SuppressWarnings("unchecked")
 	private static <T> Class<T> type(Class<?> raw) {

@@ -1,0 +1,30 @@
+// Plain stand-in for Minecraft 1.16.5 / Forge: only what this mod calls, not the game.
+package net.minecraft.world.server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+
+/** The server's world; particles it is asked to spawn are recorded. */
+public class ServerWorld extends World implements ISeedReader {
+	public final List<IParticleData> spawnedParticles = new ArrayList<>();
+
+	public ServerWorld(RegistryKey<World> dimension) {
+		super(dimension, false);
+	}
+
+	@Override
+	public ServerWorld func_201672_e() {
+		return this;
+	}
+
+	public int func_195598_a(IParticleData type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		for (int i = 0; i < count; i++)
+			spawnedParticles.add(type);
+		return count;
+	}
+}
