@@ -6,9 +6,15 @@ import net.minecraft.block.material.Material;
 /** The game's own blocks that this mod names. */
 public class Blocks {
 	/** Air: what a world holds wherever nothing was placed. */
-	public static final Block field_150350_a = register("air", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
+	public static final Block field_150350_a = register("air");
+	public static final Block field_150377_bs = register("end_stone");
+	public static final Block field_150424_aL = register("netherrack");
+	public static final Block field_180401_cv = register("barrier");
+	public static final Block field_196662_n = register("oak_planks");
+	public static final Block field_196664_o = register("spruce_planks");
 
-	private static Block register(String name, Block block) {
+	private static Block register(String name) {
+		Block block = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
 		block.setRegistryName("minecraft:" + name);
 		return block;
 	}
