@@ -7,8 +7,21 @@ import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
+import net.minecraft.block.material.PushReaction;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -32,6 +45,39 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return properties.color;
 	}
 
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+		return VoxelShapes.fullCube();
+	}
+
+	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+		return false;
+	}
+
+	public PushReaction func_149656_h(BlockState state) {
+		return PushReaction.NORMAL;
+	}
+
+	public BlockState func_185499_a(BlockState state, Rotation rot) {
+		return state;
+	}
+
+	public BlockState func_185471_a(BlockState state, Mirror mirror) {
+		return state;
+	}
+
+	/** A player left-clicks the block. */
+	public void func_196270_a(BlockState state, World world, BlockPos pos, PlayerEntity player) {
+	}
+
+	/** A player right-clicks the block. */
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+		return ActionResultType.PASS;
+	}
+
+	public interface IPositionPredicate {
+		boolean test(BlockState state, IBlockReader reader, BlockPos pos);
+	}
+
 	public static class Properties {
 		public final Material material;
 		public final MaterialColor color;
@@ -41,6 +87,13 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		public ToIntFunction<BlockState> lightLevel = state -> 0;
 		public int harvestLevel = -1;
 		public ToolType harvestTool;
+		public boolean blocksMovement = true;
+		public boolean solid = true;
+		public boolean ticksRandomly;
+		public float slipperiness = 0.6f;
+		public IPositionPredicate opaque = (state, reader, pos) -> true;
+		public IPositionPredicate emissiveRendering = (state, reader, pos) -> false;
+		public IPositionPredicate postProcess = (state, reader, pos) -> false;
 
 		private Properties(Material material, MaterialColor color) {
 			this.material = material;
@@ -78,6 +131,42 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public Properties harvestTool(ToolType harvestTool) {
 			this.harvestTool = harvestTool;
+			return this;
+		}
+
+		public Properties func_200942_a() {
+			this.blocksMovement = false;
+			this.solid = false;
+			return this;
+		}
+
+		public Properties func_226896_b_() {
+			this.solid = false;
+			return this;
+		}
+
+		public Properties func_200944_c() {
+			this.ticksRandomly = true;
+			return this;
+		}
+
+		public Properties func_200941_a(float slipperiness) {
+			this.slipperiness = slipperiness;
+			return this;
+		}
+
+		public Properties func_235828_a_(IPositionPredicate opaque) {
+			this.opaque = opaque;
+			return this;
+		}
+
+		public Properties func_235852_d_(IPositionPredicate postProcess) {
+			this.postProcess = postProcess;
+			return this;
+		}
+
+		public Properties func_235856_e_(IPositionPredicate emissiveRendering) {
+			this.emissiveRendering = emissiveRendering;
 			return this;
 		}
 	}

@@ -4,9 +4,17 @@ package net.minecraft.block;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 
 public class Block extends AbstractBlock implements IItemProvider {
 	/** The item that places each block, filled as block items are built. */
@@ -35,6 +43,27 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public StateContainer<Block, BlockState> func_176194_O() {
 		return field_176227_L;
+	}
+
+	/** The state the block takes when placed. */
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		return func_176223_P();
+	}
+
+	public float[] getBeaconColorMultiplier(BlockState state, IWorldReader world, BlockPos pos, BlockPos beaconPos) {
+		return null;
+	}
+
+	public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
+		return new ItemStack(this, 1);
+	}
+
+	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return 0;
+	}
+
+	public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return 0;
 	}
 
 	@Override

@@ -5,6 +5,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.state.Property;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.IBlockReader;
 
 /** One block with one value for each of its properties. */
 public class BlockState {
@@ -39,6 +46,27 @@ public class BlockState {
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return block.func_176194_O().stateWith(changed);
+	}
+
+	public BlockState func_185907_a(Rotation rotation) {
+		return block.func_185499_a(this, rotation);
+	}
+
+	public BlockState mirror(Mirror mirror) {
+		return block.func_185471_a(this, mirror);
+	}
+
+	/** How far the block's model is moved off the middle of its space; none in the stand-in. */
+	public Vector3d func_191059_e(IBlockReader world, BlockPos pos) {
+		return new Vector3d(0, 0, 0);
+	}
+
+	public VoxelShape getShape(IBlockReader world, BlockPos pos) {
+		return block.func_220053_a(this, world, pos, ISelectionContext.empty());
+	}
+
+	public int getLightValue() {
+		return block.getProperties().lightLevel.applyAsInt(this);
 	}
 
 	@Override

@@ -3,6 +3,9 @@ package net.minecraft.item;
 
 /** A creative inventory tab. */
 public abstract class ItemGroup {
+	public static final ItemGroup field_78030_b = vanilla("buildingBlocks");
+	public static final ItemGroup field_78031_c = vanilla("decorations");
+	public static final ItemGroup field_78026_f = vanilla("misc");
 	private final String label;
 	private String backgroundImageName = "items.png";
 
@@ -27,5 +30,14 @@ public abstract class ItemGroup {
 
 	public String getBackgroundImageName() {
 		return backgroundImageName;
+	}
+
+	private static ItemGroup vanilla(String label) {
+		return new ItemGroup(label) {
+			@Override
+			public ItemStack func_78016_d() {
+				return ItemStack.field_190927_a;
+			}
+		};
 	}
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.particles.IParticleData;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
@@ -12,9 +13,14 @@ import net.minecraft.world.World;
 /** The server's world; particles it is asked to spawn are recorded. */
 public class ServerWorld extends World implements ISeedReader {
 	public final List<IParticleData> spawnedParticles = new ArrayList<>();
+	private final MinecraftServer server = new MinecraftServer();
 
 	public ServerWorld(RegistryKey<World> dimension) {
 		super(dimension, false);
+	}
+
+	public MinecraftServer getServer() {
+		return server;
 	}
 
 	@Override

@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft 1.16.5 / Forge: only what this mod calls, not the game.
+package net.minecraft.util.math.shapes;
+
+public interface ISelectionContext {
+	static ISelectionContext empty() {
+		return new ISelectionContext() {
+		};
+	}
+}
