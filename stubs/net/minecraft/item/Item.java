@@ -62,6 +62,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return "Item{" + getRegistryName() + "}";
 	}
 
+	/** Whether repair can mend toRepair; nothing by default. */
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return false;
+	}
+
 	public static class Properties {
 		private ItemGroup group;
 		private int maxStackSize = 64;

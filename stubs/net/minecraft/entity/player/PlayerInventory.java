@@ -3,20 +3,28 @@ package net.minecraft.entity.player;
 
 import java.util.function.Predicate;
 
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
 
 /** The player's 36 main slots; the selected hotbar slot is the main hand. */
 public class PlayerInventory implements IInventory {
 	private final ItemStack[] mainInventory = new ItemStack[36];
+	/** The worn armour, by the armour slot's index (feet first). */
+	private final ItemStack[] armorInventory = new ItemStack[4];
 	public int currentItem;
 
 	public PlayerInventory() {
 		java.util.Arrays.fill(mainInventory, ItemStack.field_190927_a);
+		java.util.Arrays.fill(armorInventory, ItemStack.field_190927_a);
 	}
 
-	/** The inventory's part of the player's tick. */
+	/** The inventory's part of the player's tick: the worn armour's tick. */
 	public void tick(PlayerEntity player) {
+		for (ItemStack stack : armorInventory)
+			if (stack.func_77973_b() instanceof ArmorItem)
+				((ArmorItem) stack.func_77973_b()).onArmorTick(stack, player.field_70170_p, player);
 	}
 
 	public ItemStack getCurrentItem() {
@@ -58,5 +66,9 @@ public class PlayerInventory implements IInventory {
 			taken += n;
 		}
 		return taken;
+	}
+
+	public void setArmor(EquipmentSlotType slot, ItemStack stack) {
+		armorInventory[slot.func_188454_b()] = stack;
 	}
 }
