@@ -5,8 +5,13 @@ import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -19,8 +24,8 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * The stand-in loader's start: it loads the @Mod class found on the class path as the loader
- * does (construction, registry events with holder filling, setup events), then prints the names
- * the mod registered, registry by registry.
+ * does (construction, registry events with holder filling, setup events, one biome loading event
+ * per registered biome), then prints the names the mod registered, registry by registry.
  */
 public class StandInLauncher {
 	private static Object mod;
@@ -54,6 +59,12 @@ public class StandInLauncher {
 			DeferredWorkQueue.runQueued();
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
+			for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+				BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.getGenerationSettings()),
+						new MobSpawnInfoBuilder(biome.getMobSpawnInfo()));
+				MinecraftForge.EVENT_BUS.post(event);
+				biome.setLoaded(event.getGeneration().func_242508_a(), event.getSpawns().func_242577_b());
+			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("The mod failed to load", e);
 		}

@@ -48,6 +48,7 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -135,7 +136,7 @@ class StoneBlocksTest {
 
 	/** Runs every ore feature a biome gets on a chunk column filled with one block. */
 	static ServerWorld generateOres(RegistryKey<World> dimension, Block filler) {
-		BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation("minecraft:plains"), new BiomeGenerationSettingsBuilder());
+		BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation("minecraft:plains"), new BiomeGenerationSettingsBuilder(), new MobSpawnInfoBuilder());
 		MinecraftForge.EVENT_BUS.post(event);
 		ServerWorld world = new ServerWorld(dimension);
 		for (int x = 0; x < 16; x++)
