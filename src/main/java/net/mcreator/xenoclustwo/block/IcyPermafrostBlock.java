@@ -1,0 +1,59 @@
+package net.mcreator.xenoclustwo.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.xenoclustwo.XenoclustwoModElements;
+import net.mcreator.xenoclustwo.itemgroup.FulsItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers icy permafrost, the frozen form of permafrost, and its item.
+ */
+@XenoclustwoModElements.ModElement.Tag
+public class IcyPermafrostBlock extends XenoclustwoModElements.ModElement {
+	@ObjectHolder("xenoclustwo:icy_permafrost")
+	public static final Block block = null;
+
+	public IcyPermafrostBlock(XenoclustwoModElements instance) {
+		super(instance, 827);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(FulsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(0.8f, 10f)
+					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.SHOVEL));
+			setRegistryName("icy_permafrost");
+		}
+
+		@Override
+		public MaterialColor func_235697_s_() {
+			return MaterialColor.field_151674_s;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}
