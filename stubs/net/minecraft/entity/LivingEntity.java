@@ -5,10 +5,17 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 /** An entity with health, hands and status effects. */
@@ -68,5 +75,59 @@ public abstract class LivingEntity extends Entity {
 
 	/** The living part of a tick. */
 	public void func_70636_d() {
+	}
+
+	private final AttributeModifierMap attributes = GlobalEntityTypeAttributes.get(getType());
+	private float health = func_110138_aP();
+
+	/** The base value of the attribute for this entity's type. */
+	public double getAttributeValue(Attribute attribute) {
+		return attributes.getValue(attribute);
+	}
+
+	public float func_110143_aJ() {
+		return health;
+	}
+
+	public float func_110138_aP() {
+		return (float) getAttributeValue(Attributes.field_233818_a_);
+	}
+
+	/** Sets health, kept between 0 and the maximum. */
+	public void func_70606_j(float health) {
+		this.health = Math.max(0, Math.min(health, func_110138_aP()));
+	}
+
+	/** Takes the damage on the server; at 0 health the entity dies. False when nothing was taken. */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (field_70170_p.func_201670_d() || health <= 0)
+			return false;
+		func_70606_j(health - amount);
+		if (health <= 0)
+			func_70645_a(source);
+		return true;
+	}
+
+	/** Drops this entity's items into the world, then takes it out of the world. */
+	public void func_70645_a(DamageSource source) {
+		if (!field_70170_p.func_201670_d())
+			func_213333_a(source, 0, source.func_76346_g() instanceof PlayerEntity);
+		func_70106_y();
+	}
+
+	/** The drops a kind of entity adds on death. */
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent func_184615_bR() {
+		return null;
 	}
 }

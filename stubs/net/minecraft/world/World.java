@@ -14,6 +14,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -119,5 +120,12 @@ public class World implements IWorld {
 
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 		playedSounds.add(sound + "@" + (int) x + "," + (int) y + "," + (int) z);
+	}
+
+	/** Every particle added (a client effect), as given. */
+	public final List<IParticleData> addedParticles = new ArrayList<>();
+
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
+		addedParticles.add(particle);
 	}
 }

@@ -1,8 +1,12 @@
 // Plain stand-in for Minecraft 1.16.5 / Forge: only what this mod calls, not the game.
 package net.minecraft.entity.player;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.server.ServerBossInfo;
 import net.minecraft.world.server.ServerWorld;
 
 /** A player on the server, with its advancements. */
@@ -18,4 +22,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public PlayerAdvancements func_192039_O() {
 		return advancements;
 	}
+
+	/** The boss bars the server shows this player. */
+	public final List<ServerBossInfo> bossBars = new ArrayList<>();
 }

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft 1.16.5 / Forge: only what this mod calls, not the game.
+package com.mojang.blaze3d.vertex;
+
+public interface IVertexBuilder {
+}

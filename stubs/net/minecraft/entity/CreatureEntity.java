@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft 1.16.5 / Forge: only what this mod calls, not the game.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends MobEntity {
+	protected CreatureEntity(EntityType<? extends CreatureEntity> type, World world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft 1.16.5 / Forge: only what this mod calls, not the game.
+package net.minecraft.entity;
+
+/** The spawn group an entity type belongs to. */
+public enum EntityClassification {
+	MONSTER, CREATURE, MISC
+}
