@@ -3,5 +3,5 @@ package net.minecraft.entity;
 
 /** The spawn group an entity type belongs to. */
 public enum EntityClassification {
-	MONSTER, CREATURE, MISC
+	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, WATER_AMBIENT, MISC
 }
