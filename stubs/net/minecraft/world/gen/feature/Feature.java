@@ -7,6 +7,7 @@ import com.mojang.serialization.Codec;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.gen.ChunkGenerator;
 
 /** Something generation places at a position, given its config. */
@@ -19,6 +20,11 @@ public abstract class Feature<FC extends IFeatureConfig> {
 
 	/** Places the feature at pos; true when anything was placed. */
 	public abstract boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, FC config);
+
+	/** Whether the position holds air. */
+	public static boolean func_236297_b_(IWorldReader world, BlockPos pos) {
+		return world.func_175623_d(pos);
+	}
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
 		return new ConfiguredFeature<>(this, config);

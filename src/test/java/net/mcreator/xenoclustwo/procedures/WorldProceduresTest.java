@@ -1,6 +1,7 @@
 package net.mcreator.xenoclustwo.procedures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,7 +15,9 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.xenoclustwo.LogCapture;
 
+import net.mcreator.xenoclustwo.block.AirShinglesBlock;
 import net.mcreator.xenoclustwo.block.CrocidoliteBlock;
+import net.mcreator.xenoclustwo.block.DuskenBricksBlock;
 import net.mcreator.xenoclustwo.block.EnchFungalFroneBlock;
 import net.mcreator.xenoclustwo.block.FroneBlock;
 import net.mcreator.xenoclustwo.block.FyliumGeneratorBlock;
@@ -30,7 +33,13 @@ import net.mcreator.xenoclustwo.block.MagiCrystalFroneBlock;
 import net.mcreator.xenoclustwo.block.PaleGrassBlockBlock;
 import net.mcreator.xenoclustwo.block.PermafrostBlock;
 import net.mcreator.xenoclustwo.block.VoidFungalFroneBlock;
+import net.mcreator.xenoclustwo.entity.AirFraithEntity;
+import net.mcreator.xenoclustwo.entity.FraithEntity;
+import net.mcreator.xenoclustwo.entity.ShadowFraithEntity;
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -104,6 +113,31 @@ class WorldProceduresTest {
 	void cavesTurnExposedStoneIntoGenerators() {
 		assertCaves(CrystalGeodeCavesMakeProcedure::executeProcedure, GeodeGeneratorBlock.block, List.of(MagiCrystalFroneBlock.block));
 		assertCaves(FungusCavesProcedure::executeProcedure, FyliumGeneratorBlock.block, List.of(VoidFungalFroneBlock.block, EnchFungalFroneBlock.block));
+	}
+
+	/** Spawns a fraith over the block until the 80 % roll swaps it, or 50 times; returns what stands there. */
+	static Entity spawnFraithOver(Block below) {
+		for (int i = 0; i < 50; i++) {
+			ServerWorld world = new ServerWorld(World.field_234918_g_);
+			set(world, 0, 4, 0, below);
+			MobEntity fraith = new FraithEntity.CustomEntity(FraithEntity.entity, world);
+			fraith.func_70012_b(0.5, 5, 0.5, 0, 0);
+			fraith.func_213386_a(world, world.func_175649_E(fraith.func_233580_cy_()), SpawnReason.NATURAL, null, null);
+			world.func_217376_c(fraith);
+			List<Entity> entities = world.getEntities();
+			assertEquals(1, entities.size());
+			assertEquals(new BlockPos(0, 5, 0), entities.get(0).func_233580_cy_());
+			if (entities.get(0) != fraith)
+				return entities.get(0);
+		}
+		return null;
+	}
+
+	@Test
+	void fraithsTakeTheFormOfTheBlockTheySpawnOver() {
+		assertTrue(spawnFraithOver(DuskenBricksBlock.block) instanceof ShadowFraithEntity.CustomEntity);
+		assertTrue(spawnFraithOver(AirShinglesBlock.block) instanceof AirFraithEntity.CustomEntity);
+		assertNull(spawnFraithOver(IvorackBlock.block));
 	}
 
 	@Test
