@@ -86,7 +86,7 @@ public class TickEntity extends XenoclustwoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(TickEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(TickEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(TickEntity.CustomEntity::new).func_220321_a(1f, 0.9f)).func_206830_a("tick")
 						.setRegistryName("tick");

@@ -1,0 +1,75 @@
+package net.mcreator.xenoclustwo.procedures;
+
+import java.util.Map;
+
+import net.mcreator.xenoclustwo.XenoclustwoMod;
+import net.mcreator.xenoclustwo.XenoclustwoModElements;
+import net.mcreator.xenoclustwo.entity.FullTickEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+/**
+ * A player touches a tick: once its cooldown is over, the tick has fed and is replaced by a full
+ * tick at the same position.
+ */
+@XenoclustwoModElements.ModElement.Tag
+public class TickBloodsuckProcedure extends XenoclustwoModElements.ModElement {
+	public TickBloodsuckProcedure(XenoclustwoModElements instance) {
+		super(instance, 874);
+	}
+
+	/**
+	 * Requires entity, x, y, z and world.
+	 * A missing key logs a warning and a null value returns silently.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				XenoclustwoMod.LOGGER.warn("Failed to load dependency entity for procedure TickBloodsuck!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				XenoclustwoMod.LOGGER.warn("Failed to load dependency x for procedure TickBloodsuck!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				XenoclustwoMod.LOGGER.warn("Failed to load dependency y for procedure TickBloodsuck!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				XenoclustwoMod.LOGGER.warn("Failed to load dependency z for procedure TickBloodsuck!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				XenoclustwoMod.LOGGER.warn("Failed to load dependency world for procedure TickBloodsuck!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		if (entity.field_70170_p.func_82737_E() >= entity.getPersistentData().func_74763_f("cooldown")) {
+			if (!entity.field_70170_p.func_201670_d())
+				entity.func_70106_y();
+			if (world instanceof ServerWorld) {
+				Entity entityToSpawn = new FullTickEntity.CustomEntity(FullTickEntity.entity, (World) world);
+				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
+							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+				world.func_217376_c(entityToSpawn);
+			}
+		}
+	}
+}
