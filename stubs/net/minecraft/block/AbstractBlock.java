@@ -3,12 +3,14 @@ package net.minecraft.block;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.block.material.PushReaction;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.ActionResultType;
@@ -21,7 +23,9 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -72,6 +76,25 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	/** A player right-clicks the block. */
 	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
 		return ActionResultType.PASS;
+	}
+
+	/** Whether the block may stand at pos; anywhere by default. */
+	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+		return true;
+	}
+
+	/** Whether placing the context's item may replace this block; of the stand-in's blocks only air may be replaced. */
+	public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
+		return this == Blocks.field_150350_a;
+	}
+
+	/** A scheduled tick; nothing by default. */
+	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random rand) {
+	}
+
+	/** A random tick: it runs the block's tick unless the block has its own. */
+	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random rand) {
+		func_225534_a_(state, world, pos, rand);
 	}
 
 	public interface IPositionPredicate {

@@ -15,6 +15,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
 
 public class Block extends AbstractBlock implements IItemProvider {
 	/** The item that places each block, filled as block items are built. */
@@ -69,6 +71,14 @@ public class Block extends AbstractBlock implements IItemProvider {
 	@Override
 	public Item func_199767_j() {
 		return BLOCK_TO_ITEM.getOrDefault(this, null);
+	}
+
+	/** Forge: whether this block, as ground, holds the plant: a plains plant on grass or dirt, a cave plant on any solid block. */
+	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, IPlantable plantable) {
+		PlantType type = plantable.getPlantType(world, pos.func_177984_a());
+		if (type == PlantType.PLAINS)
+			return this == Blocks.GRASS_BLOCK || this == Blocks.DIRT;
+		return type == PlantType.CAVE && this != Blocks.field_150350_a && getProperties().blocksMovement;
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 
 /** One block with one value for each of its properties. */
 public class BlockState {
@@ -67,6 +68,10 @@ public class BlockState {
 
 	public int getLightValue() {
 		return block.getProperties().lightLevel.applyAsInt(this);
+	}
+
+	public boolean func_196955_c(IWorldReader world, BlockPos pos) {
+		return block.func_196260_a(this, world, pos);
 	}
 
 	@Override

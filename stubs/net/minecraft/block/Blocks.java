@@ -14,6 +14,9 @@ public class Blocks {
 	public static final Block field_180401_cv = register("barrier");
 	public static final Block field_196662_n = register("oak_planks");
 	public static final Block field_196664_o = register("spruce_planks");
+	/** Grass and dirt: what a plains plant stands on. */
+	public static final Block GRASS_BLOCK = register("grass_block");
+	public static final Block DIRT = register("dirt");
 
 	private static Block register(String name) {
 		Block block = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
