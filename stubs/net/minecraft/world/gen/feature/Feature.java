@@ -12,6 +12,7 @@ import net.minecraft.world.gen.ChunkGenerator;
 
 /** Something generation places at a position, given its config. */
 public abstract class Feature<FC extends IFeatureConfig> {
+	public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = new TreeFeature();
 	protected final Codec<FC> codec;
 
 	public Feature(Codec<FC> codec) {

@@ -14,6 +14,9 @@ public class Placement<DC> {
 	/** The position as many times as the noise there gives. */
 	public static final Placement<NoiseDependant> field_242900_d = new Placement<>((world, rand, config, pos) -> Stream.generate(() -> pos)
 			.limit(noise(pos) < config.noiseLevel ? config.belowNoise : config.aboveNoise));
+	/** The position count times, plus extraCount times with the chance extraChance. */
+	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<>((world, rand, config, pos) -> Stream.generate(() -> pos)
+			.limit(config.count + (rand.nextFloat() < config.extraChance ? config.extraCount : 0)));
 	private final Rule<DC> rule;
 
 	private Placement(Rule<DC> rule) {
