@@ -27,9 +27,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	protected final Properties properties;
+	protected final Material field_149764_J;
 
 	protected AbstractBlock(Properties properties) {
 		this.properties = properties;
+		this.field_149764_J = properties.material;
 	}
 
 	public Properties getProperties() {

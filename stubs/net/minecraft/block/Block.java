@@ -75,4 +75,9 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public String toString() {
 		return "Block{" + getRegistryName() + "}";
 	}
+
+	/** Blocks that fences never join: here the barrier. */
+	public static boolean func_220073_a(Block block) {
+		return block == Blocks.field_180401_cv;
+	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.block;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.state.Property;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
@@ -72,5 +73,9 @@ public class BlockState {
 	@Override
 	public String toString() {
 		return block + values.toString();
+	}
+
+	public Material func_185904_a() {
+		return block.field_149764_J;
 	}
 }

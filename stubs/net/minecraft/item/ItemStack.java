@@ -57,4 +57,8 @@ public final class ItemStack {
 	public String toString() {
 		return count + " " + item;
 	}
+
+	public void grow(int amount) {
+		func_190918_g(-amount);
+	}
 }
