@@ -25,6 +25,10 @@ public class FenceBlock extends Block {
 
 	public FenceBlock(AbstractBlock.Properties properties) {
 		super(properties);
+		BlockState alone = func_176223_P();
+		for (Direction side : Direction.Plane.HORIZONTAL)
+			alone = alone.func_206870_a(SIDES.get(side), false);
+		func_180632_j(alone);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public class BooleanProperty extends Property<Boolean> {
 
 	@Override
 	public Collection<Boolean> getAllowedValues() {
-		return Arrays.asList(false, true);
+		return Arrays.asList(true, false);
 	}
 
 	@Override

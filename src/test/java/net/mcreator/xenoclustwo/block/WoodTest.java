@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -32,17 +34,26 @@ import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.StandInLauncher;
 
 class WoodTest {
 	static final BlockPos AT = new BlockPos(0, 64, 0);
+	static final RegistryKey<World> FULS = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("xenoclustwo:fuls_d"));
 
 	@BeforeAll
 	static void boot() {
@@ -82,6 +93,53 @@ class WoodTest {
 		deps.put("z", 0);
 		deps.put("world", world);
 		return deps;
+	}
+
+	@Test
+	void saplingsGrowTheirTreesWithBoneMeal() {
+		Block[][] trees = {{FulrostSaplingBlock.block, FulrostLogBlock.block, FulrostLeavesBlock.block},
+				{WeepingSaplingBlock.block, WeepingLogBlock.block, WeepingLeavesBlock.block}};
+		for (Block[] tree : trees) {
+			ServerWorld world = new ServerWorld(FULS);
+			PlayerEntity player = holding(world, Items.field_196106_bc, 3);
+			world.func_180501_a(AT, tree[0].func_176223_P(), 3);
+			assertEquals(ActionResultType.SUCCESS, tree[0].func_225533_a_(world.func_180495_p(AT), world, AT, player, Hand.MAIN_HAND, hit(AT)));
+			assertEquals(5, count(world, AT, tree[1]));
+			assertEquals(21, count(world, AT, tree[2]));
+			assertEquals(2, player.func_184614_ca().getCount());
+			// With an empty hand the sapling stays.
+			ServerWorld bare = new ServerWorld(FULS);
+			bare.func_180501_a(AT, tree[0].func_176223_P(), 3);
+			tree[0].func_225533_a_(bare.func_180495_p(AT), bare, AT, holding(bare, null, 0), Hand.MAIN_HAND, hit(AT));
+			assertSame(tree[0], bare.func_180495_p(AT).func_177230_c());
+			assertEquals(0, count(bare, AT, tree[2]));
+		}
+	}
+
+	/** Generates what the biome adds at the vegetal stage over a field of grass; how many sapling stand there. */
+	static int patch(RegistryKey<World> dimension, String biome, Block sapling) {
+		BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(biome), new BiomeGenerationSettingsBuilder(), new MobSpawnInfoBuilder());
+		MinecraftForge.EVENT_BUS.post(event);
+		ServerWorld world = new ServerWorld(dimension);
+		for (int x = -8; x < 24; x++)
+			for (int z = -8; z < 24; z++)
+				world.func_180501_a(new BlockPos(x, 63, z), Blocks.GRASS_BLOCK.func_176223_P(), 3);
+		for (Supplier<ConfiguredFeature<?, ?>> feature : event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION))
+			feature.get().generate(world, null, new Random(1), new BlockPos(0, 0, 0));
+		int n = 0;
+		for (int x = -8; x < 24; x++)
+			for (int z = -8; z < 24; z++)
+				n += world.func_180495_p(new BlockPos(x, 64, z)).func_177230_c() == sapling ? 1 : 0;
+		return n;
+	}
+
+	@Test
+	void saplingPatchesGrowInTheirBiomesInTheFulsDimensionOnly() {
+		assertTrue(patch(FULS, "xenoclustwo:frosted_field", FulrostSaplingBlock.block) > 0);
+		assertEquals(0, patch(World.field_234918_g_, "xenoclustwo:frosted_field", FulrostSaplingBlock.block));
+		assertTrue(patch(FULS, "xenoclustwo:pale_taiga", WeepingSaplingBlock.block) > 0);
+		assertEquals(0, patch(World.field_234918_g_, "xenoclustwo:pale_taiga", WeepingSaplingBlock.block));
+		assertEquals(0, patch(FULS, "xenoclustwo:pale_taiga", FulrostSaplingBlock.block));
 	}
 
 	@Test
