@@ -43,7 +43,6 @@ import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Features;
 import net.minecraft.world.gen.feature.FlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -178,10 +177,9 @@ public class WeepingSaplingBlock extends XenoclustwoModElements.ModElement {
 
 			@Override
 			public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos,
-					IFeatureConfig config) {
-				// Routes every generation call through the dimension check. The cast holds because
-				// this feature is only configured with a BlockClusterFeatureConfig below.
-				return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+					BlockClusterFeatureConfig config) {
+				// Routes every generation call through the dimension check.
+				return generate(reader, generator, random, pos, config);
 			}
 		};
 		// Added at the vegetal decoration stage with 64 passed to the cluster builder and a count
