@@ -70,7 +70,7 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	@Override
 	public Item func_199767_j() {
-		return BLOCK_TO_ITEM.getOrDefault(this, null);
+		return BLOCK_TO_ITEM.get(this);
 	}
 
 	/** Forge: whether this block, as ground, holds the plant: a plains plant on grass or dirt, a cave plant on any solid block. */

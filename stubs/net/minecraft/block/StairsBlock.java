@@ -8,11 +8,8 @@ import net.minecraft.state.StateContainer;
 /** Stairs built on a base block's state, facing the way the placer looks. */
 public class StairsBlock extends Block {
 	public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
-	private final BlockState modelState;
-
 	public StairsBlock(BlockState modelState, AbstractBlock.Properties properties) {
 		super(properties);
-		this.modelState = modelState;
 	}
 
 	@Override

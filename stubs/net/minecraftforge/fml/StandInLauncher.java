@@ -53,7 +53,7 @@ public class StandInLauncher {
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			for (IForgeRegistry registry : ForgeRegistries.ALL) {
 				modBus.post(new RegistryEvent.Register(registry));
-				applyObjectHolders();
+				applyObjectHolders(registry);
 			}
 			modBus.post(new FMLCommonSetupEvent());
 			DeferredWorkQueue.runQueued();
@@ -71,16 +71,15 @@ public class StandInLauncher {
 		return mod;
 	}
 
-	/** Fills each static @ObjectHolder field whose entry is registered by now. */
-	private static void applyObjectHolders() throws ReflectiveOperationException {
+	/** Fills each static @ObjectHolder field whose entry the registry just filled holds. */
+	private static void applyObjectHolders(IForgeRegistry<?> registry) throws ReflectiveOperationException {
 		for (ModFileScanData.AnnotationData holder : ModList.annotated(ObjectHolder.class)) {
 			if (holder.getTargetType() != ElementType.FIELD)
 				continue;
 			Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName());
 			ResourceLocation name = new ResourceLocation((String) holder.getAnnotationData().get("value"));
-			for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
-				if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && registry.containsKey(name))
-					setStatic(field, registry.getValue(name));
+			if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && registry.containsKey(name))
+				setStatic(field, registry.getValue(name));
 		}
 	}
 

@@ -62,7 +62,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
 	@Override
 	public ResourceLocation getKey(V value) {
-		return entries.containsValue(value) ? value.getRegistryName() : null;
+		return entries.get(value.getRegistryName()) == value ? value.getRegistryName() : null;
 	}
 
 	@Override
