@@ -74,7 +74,7 @@ public class Block extends AbstractBlock implements IItemProvider {
 	}
 
 	/** Forge: whether this block, as ground, holds the plant: a plains plant on grass or dirt, a cave plant on any solid block. */
-	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, IPlantable plantable) {
+	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
 		PlantType type = plantable.getPlantType(world, pos.func_177984_a());
 		if (type == PlantType.PLAINS)
 			return this == Blocks.GRASS_BLOCK || this == Blocks.DIRT;

@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.potion.Effect;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorldReader;
 import net.minecraftforge.common.IPlantable;
@@ -16,6 +17,6 @@ public class FlowerBlock extends Block implements IPlantable {
 	@Override
 	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
 		BlockState ground = world.func_180495_p(pos.func_177977_b());
-		return ground.func_177230_c().canSustainPlant(ground, world, pos.func_177977_b(), this);
+		return ground.func_177230_c().canSustainPlant(ground, world, pos.func_177977_b(), Direction.UP, this);
 	}
 }

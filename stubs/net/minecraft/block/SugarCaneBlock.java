@@ -3,6 +3,7 @@ package net.minecraft.block;
 
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorldReader;
 import net.minecraftforge.common.IPlantable;
@@ -24,6 +25,6 @@ public class SugarCaneBlock extends Block implements IPlantable {
 	@Override
 	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
 		BlockState ground = world.func_180495_p(pos.func_177977_b());
-		return ground.func_177230_c() == this || ground.func_177230_c().canSustainPlant(ground, world, pos.func_177977_b(), this);
+		return ground.func_177230_c() == this || ground.func_177230_c().canSustainPlant(ground, world, pos.func_177977_b(), Direction.UP, this);
 	}
 }

@@ -90,7 +90,7 @@ public class World implements IWorld {
 		return func_180501_a(pos, state, 3);
 	}
 
-	/** Sets air at pos; with dropBlock the block's drops fall there as item entities. */
+	/** Sets air at pos; with dropBlock the block's non-empty drops fall there as item entities. */
 	@Override
 	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
 		BlockState state = func_180495_p(pos);
@@ -98,7 +98,8 @@ public class World implements IWorld {
 			return false;
 		if (dropBlock && !remote)
 			for (ItemStack stack : state.func_177230_c().func_220076_a(state, new LootContext.Builder()))
-				func_217376_c(new ItemEntity(this, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));
+				if (!stack.isEmpty())
+					func_217376_c(new ItemEntity(this, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 

@@ -98,7 +98,7 @@ class PlantsTest {
 	}
 
 	static List<ItemStack> drops(ServerWorld world) {
-		return world.getEntities().stream().map(e -> ((ItemEntity) e).getItem()).filter(s -> !s.isEmpty()).collect(Collectors.toList());
+		return world.getEntities().stream().map(e -> ((ItemEntity) e).getItem()).collect(Collectors.toList());
 	}
 
 	static List<ItemStack> broken(Block block) {

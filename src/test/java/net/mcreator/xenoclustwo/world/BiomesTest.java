@@ -1,6 +1,7 @@
 package net.mcreator.xenoclustwo.world;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -20,13 +21,20 @@ import com.google.gson.JsonParser;
 
 import net.mcreator.xenoclustwo.block.ColdDirtBlock;
 import net.mcreator.xenoclustwo.block.DarkNeiceBlock;
+import net.mcreator.xenoclustwo.block.FlakeFernBlock;
+import net.mcreator.xenoclustwo.block.FrostedFernBlock;
+import net.mcreator.xenoclustwo.block.FrostedGryssBlock;
+import net.mcreator.xenoclustwo.block.FulrostSaplingBlock;
 import net.mcreator.xenoclustwo.block.GryssBlock;
 import net.mcreator.xenoclustwo.block.IvorackBlock;
 import net.mcreator.xenoclustwo.block.NeIceBlock;
 import net.mcreator.xenoclustwo.block.PaleFernBlock;
 import net.mcreator.xenoclustwo.block.PaleGrassBlockBlock;
 import net.mcreator.xenoclustwo.block.PermafrostBlock;
+import net.mcreator.xenoclustwo.block.ShardenBrambleBlock;
 import net.mcreator.xenoclustwo.block.SharpenedNeIceBlock;
+import net.mcreator.xenoclustwo.block.StemfluffBlock;
+import net.mcreator.xenoclustwo.block.WeepingSaplingBlock;
 import net.mcreator.xenoclustwo.entity.AirayEntity;
 import net.mcreator.xenoclustwo.entity.CellCapEntity;
 import net.mcreator.xenoclustwo.entity.FraithEntity;
@@ -122,6 +130,7 @@ class BiomesTest {
 			for (String decorator : new String[]{"_lvtd", "_tvtd", "_ctd"})
 				assertTrue(ForgeRegistries.TREE_DECORATOR_TYPES.containsKey(new ResourceLocation("xenoclustwo", name + decorator)));
 			ServerWorld world = new ServerWorld(World.field_234918_g_);
+			world.func_180501_a(new BlockPos(0, 63, 0), top(name).func_176223_P(), 3);
 			Feature.field_236291_c_.func_241855_a(world, null, new Random(), new BlockPos(0, 64, 0), config);
 			int trunk = 0;
 			while (world.func_180495_p(new BlockPos(0, 64 + trunk, 0)).func_177230_c() == SharpenedNeIceBlock.block)
@@ -138,19 +147,40 @@ class BiomesTest {
 			List<MobSpawnInfo.Spawners> monsters = biome(name).getMobSpawnInfo().getSpawners(EntityClassification.MONSTER);
 			assertEquals(ticks, monsters.stream().anyMatch(s -> s.type == TickEntity.entity && s.weight == 8 && s.minCount == 3 && s.maxCount == 4), name);
 		}
+		Set<Block> grown = vegetation("pale_taiga", Blocks.GRASS_BLOCK, new Random(2));
+		assertTrue(grown.contains(PaleFernBlock.block), grown.toString());
+	}
+
+	static Block top(String biome) {
+		return ((SurfaceBuilderConfig) biome(biome).getGenerationSettings().getSurfaceBuilder().config).top.func_177230_c();
+	}
+
+	/** Runs the biome's vegetation 8 times in fuls_d from the chunk at 0 over a floor at y 63; the blocks then at y 64 around it. */
+	static Set<Block> vegetation(String biome, Block floor, Random rand) {
 		ServerWorld world = new ServerWorld(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("xenoclustwo:fuls_d")));
 		for (int x = -8; x < 24; x++)
 			for (int z = -8; z < 24; z++)
-				world.func_180501_a(new BlockPos(x, 63, z), Blocks.GRASS_BLOCK.func_176223_P(), 3);
-		Random rand = new Random(2);
+				world.func_180501_a(new BlockPos(x, 63, z), floor.func_176223_P(), 3);
 		for (int i = 0; i < 8; i++)
-			for (Supplier<ConfiguredFeature<?, ?>> feature : biome("pale_taiga").getGenerationSettings().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION))
+			for (Supplier<ConfiguredFeature<?, ?>> feature : biome(biome).getGenerationSettings().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION))
 				feature.get().generate(world, null, rand, new BlockPos(0, 0, 0));
 		Set<Block> grown = new HashSet<>();
 		for (int x = -8; x < 24; x++)
 			for (int z = -8; z < 24; z++)
 				grown.add(world.func_180495_p(new BlockPos(x, 64, z)).func_177230_c());
-		assertTrue(grown.contains(PaleFernBlock.block), grown.toString());
+		return grown;
+	}
+
+	@Test
+	void eachBiomeGrowsItsPlantsAndTreesOnItsOwnTopBlockAndNoTreeOnIvorack() {
+		Block[][] plants = {{FlakeFernBlock.block, FulrostSaplingBlock.block}, {PaleFernBlock.block, StemfluffBlock.block, WeepingSaplingBlock.block},
+				{FrostedFernBlock.block, FrostedGryssBlock.block, ShardenBrambleBlock.block, SharpenedNeIceBlock.block}, {SharpenedNeIceBlock.block}};
+		Random rand = new Random(3);
+		for (int i = 0; i < BIOMES.length; i++) {
+			Set<Block> grown = vegetation(BIOMES[i], top(BIOMES[i]), rand);
+			assertTrue(grown.containsAll(List.of(plants[i])), BIOMES[i] + " " + grown);
+		}
+		assertFalse(vegetation("floating_glaciers", IvorackBlock.block, rand).contains(SharpenedNeIceBlock.block));
 	}
 
 	@Test
@@ -161,6 +191,11 @@ class BiomesTest {
 			Set<String> biomes = new HashSet<>();
 			dimension.getAsJsonObject("generator").getAsJsonObject("biome_source").getAsJsonArray("biomes").forEach(b -> biomes.add(b.getAsString()));
 			assertEquals(ForgeRegistries.BIOMES.getValues().stream().map(b -> b.getRegistryName().toString()).collect(Collectors.toSet()), biomes);
+			assertEquals("xenoclustwo:fuls_d", dimension.getAsJsonObject("generator").get("settings").getAsString());
+		}
+		try (InputStreamReader in = new InputStreamReader(getClass().getClassLoader().getResourceAsStream("data/xenoclustwo/worldgen/noise_settings/fuls_d.json"))) {
+			JsonObject settings = JsonParser.parseReader(in).getAsJsonObject();
+			assertEquals(IvorackBlock.block.getRegistryName().toString(), settings.getAsJsonObject("default_block").get("Name").getAsString());
 		}
 		assertTrue(getClass().getClassLoader().getResource("data/xenoclustwo/dimension_type/fuls_d.json") != null);
 	}
