@@ -113,7 +113,7 @@ public class FroneStairsBlock extends XenoclustwoModElements.ModElement {
 
 					@Override
 					protected IRuleTestType<?> func_215180_a() {
-						return IRuleTestType.field_214912_c;
+						return super.func_215180_a();
 					}
 				}, block.func_176223_P(), 3)).func_242733_d(256)
 						.func_242728_a().func_242731_b(5));

@@ -133,7 +133,7 @@ public class IcyIvorackBlock extends XenoclustwoModElements.ModElement {
 									}
 
 									protected IRuleTestType<?> func_215180_a() {
-										return IRuleTestType.field_214912_c;
+										return super.func_215180_a();
 									}
 								}, block.func_176223_P(), 17))
 						.func_242733_d(256).func_242728_a().func_242731_b(26));

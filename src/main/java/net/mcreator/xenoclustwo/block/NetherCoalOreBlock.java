@@ -106,7 +106,7 @@ public class NetherCoalOreBlock extends XenoclustwoModElements.ModElement {
 					// The rule reports the block-match type that fits the BlockMatchRuleTest it
 					// extends.
 					protected IRuleTestType<?> func_215180_a() {
-						return IRuleTestType.field_214912_c;
+						return super.func_215180_a();
 					}
 				}, block.func_176223_P(), 10)).func_242733_d(256).func_242728_a().func_242731_b(23));
 	}

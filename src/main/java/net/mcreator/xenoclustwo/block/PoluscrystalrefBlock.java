@@ -7,7 +7,6 @@ import java.util.Random;
 import net.mcreator.xenoclustwo.XenoclustwoModElements;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
@@ -100,14 +99,16 @@ public class PoluscrystalrefBlock extends XenoclustwoModElements.ModElement {
 							return false;
 						return super.func_241855_a(world, generator, rand, pos, config);
 					}
-				}.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_180401_cv) {
+				}.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(FroneBlock.block.func_176223_P().func_177230_c()) {
 							public boolean func_215181_a(BlockState blockAt, Random random) {
 								boolean blockCriteria = false;
+								if (blockAt.func_177230_c() == FroneBlock.block.func_176223_P().func_177230_c())
+									blockCriteria = true;
 								return blockCriteria;
 							}
 
 							protected IRuleTestType<?> func_215180_a() {
-								return IRuleTestType.field_214912_c;
+								return super.func_215180_a();
 							}
 						}, block.func_176223_P(), 24)).func_242733_d(256).func_242728_a().func_242731_b(26));
 	}

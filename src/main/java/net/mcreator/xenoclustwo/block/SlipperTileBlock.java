@@ -41,7 +41,7 @@ public class SlipperTileBlock extends XenoclustwoModElements.ModElement {
 		public CustomBlock() {
 			// The lambda returns 0 for every state.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.5f, 10f)
-					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_200941_a(4f));
+					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_200941_a(0.98f));
 			setRegistryName("slipper_tile");
 		}
 

@@ -78,14 +78,14 @@ public class WhenFraithSpawnsProcedure extends XenoclustwoModElements.ModElement
         // Looks at the block one below the given position, the block the entity stands on. If it
         // is one of the Dusken or Glasin blocks, there is an 80% chance, from Math.random() < 0.8,
         // of swapping in a ShadowFraith.
-        if ((((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == DuskenBricksBlock.block.func_176223_P().func_177230_c())
-                || ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == DuskenTilesBlock.block.func_176223_P().func_177230_c())
-                || ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == DuskenPillarBlock.block.func_176223_P().func_177230_c())
-                || ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == DuskenTileCarpetedBlock.block.func_176223_P()
+        if ((((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == DuskenBricksBlock.block.func_176223_P().func_177230_c())
+                || ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == DuskenTilesBlock.block.func_176223_P().func_177230_c())
+                || ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == DuskenPillarBlock.block.func_176223_P().func_177230_c())
+                || ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == DuskenTileCarpetedBlock.block.func_176223_P()
                 .func_177230_c())
-                || ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == DuskenSpireBlock.block.func_176223_P().func_177230_c())
-                || ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == DuskenwallBlock.block.func_176223_P().func_177230_c())
-                || ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == GlasinPlanksBlock.block.func_176223_P().func_177230_c()))
+                || ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == DuskenSpireBlock.block.func_176223_P().func_177230_c())
+                || ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == DuskenwallBlock.block.func_176223_P().func_177230_c())
+                || ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == GlasinPlanksBlock.block.func_176223_P().func_177230_c()))
                 && (Math.random() < 0.8)) {
             // Removal happens only on the logical server, because the server owns entity removal.
             if (!entity.field_70170_p.func_201670_d())
@@ -107,14 +107,14 @@ public class WhenFraithSpawnsProcedure extends XenoclustwoModElements.ModElement
         // This check rolls its own 80% chance independently of the first one. It is also reached
         // after a Shadow swap, although the blocks listed here differ from the mod blocks above. A
         // match spawns an AirFraith the same way.
-        if ((((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_196664_o.func_176223_P().func_177230_c())
-                || ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == AirBricksBlock.block.func_176223_P().func_177230_c())
-                || ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == AirPillarBlock.block.func_176223_P().func_177230_c())
-                || ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == AirShinglesBlock.block.func_176223_P().func_177230_c())
-                || ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == EmptyBookShelfBlock.block.func_176223_P().func_177230_c())
-                || ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == SpruceBookShelfBlock.block.func_176223_P().func_177230_c())
-                || ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_196662_n.func_176223_P().func_177230_c())
-                || ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == FlowcloudBlock.block.func_176223_P().func_177230_c()))
+        if ((((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == Blocks.field_196664_o.func_176223_P().func_177230_c())
+                || ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == AirBricksBlock.block.func_176223_P().func_177230_c())
+                || ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == AirPillarBlock.block.func_176223_P().func_177230_c())
+                || ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == AirShinglesBlock.block.func_176223_P().func_177230_c())
+                || ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == EmptyBookShelfBlock.block.func_176223_P().func_177230_c())
+                || ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == SpruceBookShelfBlock.block.func_176223_P().func_177230_c())
+                || ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == Blocks.field_196662_n.func_176223_P().func_177230_c())
+                || ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == FlowcloudBlock.block.func_176223_P().func_177230_c()))
                 && (Math.random() < 0.8)) {
             if (!entity.field_70170_p.func_201670_d())
                 entity.func_70106_y();

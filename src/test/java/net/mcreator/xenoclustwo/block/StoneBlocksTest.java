@@ -163,7 +163,10 @@ class StoneBlocksTest {
 		ServerWorld ivorack = generateOres(FULS, IvorackBlock.block);
 		assertTrue(count(ivorack, FroneBlock.block) > 0);
 		assertEquals(0, count(ivorack, IcyFroneBlock.block));
-		assertTrue(count(generateOres(FULS, FroneBlock.block), IcyFroneBlock.block) > 0);
+		ServerWorld frone = generateOres(FULS, FroneBlock.block);
+		assertTrue(count(frone, IcyFroneBlock.block) > 0);
+		assertTrue(count(frone, EnchFungusRegBlock.block) > 0);
+		assertTrue(count(frone, PoluscrystalrefBlock.block) > 0);
 		ServerWorld overworld = generateOres(World.field_234918_g_, IvorackBlock.block);
 		assertEquals(16 * 256 * 16, count(overworld, IvorackBlock.block));
 		assertTrue(count(generateOres(World.field_234919_h_, Blocks.field_150424_aL), NetherCoalOreBlock.block) > 0);

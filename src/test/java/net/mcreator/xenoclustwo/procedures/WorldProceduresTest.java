@@ -115,18 +115,18 @@ class WorldProceduresTest {
 		assertCaves(FungusCavesProcedure::executeProcedure, FyliumGeneratorBlock.block, List.of(VoidFungalFroneBlock.block, EnchFungalFroneBlock.block));
 	}
 
-	/** Spawns a fraith over the block until the 80 % roll swaps it, or 50 times; returns what stands there. */
-	static Entity spawnFraithOver(Block below) {
+	/** Spawns a fraith in column x, z over the block until the 80 % roll swaps it, or 50 times; returns what stands there. */
+	static Entity spawnFraithOver(Block below, int x, int z) {
 		for (int i = 0; i < 50; i++) {
 			ServerWorld world = new ServerWorld(World.field_234918_g_);
-			set(world, 0, 4, 0, below);
+			set(world, x, 4, z, below);
 			MobEntity fraith = new FraithEntity.CustomEntity(FraithEntity.entity, world);
-			fraith.func_70012_b(0.5, 5, 0.5, 0, 0);
+			fraith.func_70012_b(x + 0.5, 5, z + 0.5, 0, 0);
 			fraith.func_213386_a(world, world.func_175649_E(fraith.func_233580_cy_()), SpawnReason.NATURAL, null, null);
 			world.func_217376_c(fraith);
 			List<Entity> entities = world.getEntities();
 			assertEquals(1, entities.size());
-			assertEquals(new BlockPos(0, 5, 0), entities.get(0).func_233580_cy_());
+			assertEquals(new BlockPos(x, 5, z), entities.get(0).func_233580_cy_());
 			if (entities.get(0) != fraith)
 				return entities.get(0);
 		}
@@ -135,9 +135,11 @@ class WorldProceduresTest {
 
 	@Test
 	void fraithsTakeTheFormOfTheBlockTheySpawnOver() {
-		assertTrue(spawnFraithOver(DuskenBricksBlock.block) instanceof ShadowFraithEntity.CustomEntity);
-		assertTrue(spawnFraithOver(AirShinglesBlock.block) instanceof AirFraithEntity.CustomEntity);
-		assertNull(spawnFraithOver(IvorackBlock.block));
+		assertTrue(spawnFraithOver(DuskenBricksBlock.block, 0, 0) instanceof ShadowFraithEntity.CustomEntity);
+		assertTrue(spawnFraithOver(AirShinglesBlock.block, 0, 0) instanceof AirFraithEntity.CustomEntity);
+		assertNull(spawnFraithOver(IvorackBlock.block, 0, 0));
+		// At negative x and z the block under the fraith is in the column below it, not one nearer zero.
+		assertTrue(spawnFraithOver(DuskenBricksBlock.block, -1, -1) instanceof ShadowFraithEntity.CustomEntity);
 	}
 
 	@Test

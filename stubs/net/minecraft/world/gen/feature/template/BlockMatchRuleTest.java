@@ -8,6 +8,8 @@ import net.minecraft.block.BlockState;
 
 /** Matches any state of one block. */
 public class BlockMatchRuleTest extends RuleTest {
+	private static final IRuleTestType<BlockMatchRuleTest> BLOCK_MATCH = new IRuleTestType<BlockMatchRuleTest>() {
+	};
 	private final Block block;
 
 	public BlockMatchRuleTest(Block block) {
@@ -21,6 +23,6 @@ public class BlockMatchRuleTest extends RuleTest {
 
 	@Override
 	protected IRuleTestType<?> func_215180_a() {
-		return IRuleTestType.field_214912_c;
+		return BLOCK_MATCH;
 	}
 }
