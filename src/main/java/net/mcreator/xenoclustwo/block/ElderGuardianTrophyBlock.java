@@ -95,7 +95,7 @@ public class ElderGuardianTrophyBlock extends XenoclustwoModElements.ModElement 
 			// The position-based offset from the state is added to the column below, so the
 			// outline moves with it.
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// A post 0.25 to 0.75 on x and z and a full block tall, half a block wide and
 					// centered.

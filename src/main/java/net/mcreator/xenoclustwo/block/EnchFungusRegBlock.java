@@ -105,7 +105,7 @@ public class EnchFungusRegBlock extends XenoclustwoModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block gives the frone block rather than this block.
-			return new ItemStack(FroneBlock.block, (int) (1));
+			return new ItemStack(FroneBlock.block, 1);
 		}
 		@Override
 		public MaterialColor func_235697_s_() {
@@ -119,7 +119,7 @@ public class EnchFungusRegBlock extends XenoclustwoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(FroneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(FroneBlock.block, 1));
 		}
 	}
 

@@ -112,7 +112,7 @@ public class EnderBoulderBlock extends XenoclustwoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150377_bs, (int) (20)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150377_bs, 20));
 		}
 	}
 

@@ -33,7 +33,6 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Features;
 import net.minecraft.world.gen.feature.FlowersFeature;
@@ -112,7 +111,7 @@ public class FlakeFernBlock extends XenoclustwoModElements.ModElement {
 		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> {
 			// The feature object is built once per matching biome event, and this supplier reuses
 			// it.
-			return (ConfiguredFeature) feature.func_225566_b_(new BlockClusterFeatureConfig.Builder(
+			return feature.func_225566_b_(new BlockClusterFeatureConfig.Builder(
 					new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
 					.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(15);
 		});

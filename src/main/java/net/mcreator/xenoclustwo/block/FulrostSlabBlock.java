@@ -61,7 +61,7 @@ public class FulrostSlabBlock extends XenoclustwoModElements.ModElement {
 				return dropsOriginal;
 			// Used only when the loot table returns nothing. A double slab falls back to a stack
 			// of 2 and any other slab type to 1, matching the halves it holds.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

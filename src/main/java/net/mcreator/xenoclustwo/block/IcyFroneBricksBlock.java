@@ -88,7 +88,7 @@ public class IcyFroneBricksBlock extends XenoclustwoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(FroneBricksBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(FroneBricksBlock.block, 1));
 
 		}
 

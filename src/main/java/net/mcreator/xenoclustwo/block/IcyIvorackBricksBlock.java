@@ -90,7 +90,7 @@ public class IcyIvorackBricksBlock extends XenoclustwoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(IvorackBricksBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(IvorackBricksBlock.block, 1));
 
 		}
 

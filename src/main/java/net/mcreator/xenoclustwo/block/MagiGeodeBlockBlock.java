@@ -57,7 +57,7 @@ public class MagiGeodeBlockBlock extends XenoclustwoModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drop is one FroneBlock item, not this block.
-			return Collections.singletonList(new ItemStack(FroneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(FroneBlock.block, 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class NetherCoalOreBlock extends XenoclustwoModElements.ModElement {
 				return dropsOriginal;
 			// The fallback is two of Items.field_151044_h, not the ore block itself, and applies
 			// only when the loot table gives nothing.
-			return Collections.singletonList(new ItemStack(Items.field_151044_h, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151044_h, 2));
 		}
 	}
 

@@ -72,7 +72,7 @@ public class NetherianBoulderBlock extends XenoclustwoModElements.ModElement {
 				return dropsOriginal;
 			// The fallback is twenty of Blocks.field_150424_aL, the same block the vein replaces.
 			// It is used only when the loot table drops nothing.
-			return Collections.singletonList(new ItemStack(Blocks.field_150424_aL, (int) (20)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150424_aL, 20));
 		}
 	}
 

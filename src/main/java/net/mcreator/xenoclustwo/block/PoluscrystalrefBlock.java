@@ -62,7 +62,7 @@ public class PoluscrystalrefBlock extends XenoclustwoModElements.ModElement {
 		 * Middle-click picking returns one Frone block, not this block.
 		 */
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(FroneBlock.block, (int) (1));
+			return new ItemStack(FroneBlock.block, 1);
 		}
 
 		public MaterialColor func_235697_s_() {
@@ -77,7 +77,7 @@ public class PoluscrystalrefBlock extends XenoclustwoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(FroneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(FroneBlock.block, 1));
 		}
 	}
 

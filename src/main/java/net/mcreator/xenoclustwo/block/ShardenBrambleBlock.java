@@ -131,7 +131,7 @@ public class ShardenBrambleBlock extends XenoclustwoModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is two of this item, not the bramble itself.
-			return Collections.singletonList(new ItemStack(Items.field_151055_y, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151055_y, 2));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

@@ -129,7 +129,7 @@ public class StemfluffBlock extends XenoclustwoModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Drops from super take priority; otherwise three of this item drop.
-			return Collections.singletonList(new ItemStack(Items.field_151126_ay, (int) (3)));
+			return Collections.singletonList(new ItemStack(Items.field_151126_ay, 3));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

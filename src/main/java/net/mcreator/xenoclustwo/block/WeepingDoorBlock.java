@@ -64,7 +64,7 @@ public class WeepingDoorBlock extends XenoclustwoModElements.ModElement {
 				return dropsOriginal;
 			// If the loot table gives nothing, this drops one door. With the upper-half check
 			// above, a broken door yields one item, not two.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class WeepingLeavesBlock extends XenoclustwoModElements.ModElement {
 			// A count of 0 makes an empty stack. With no loot, the list holds one empty stack and
 			// nothing drops. Unlike the wood blocks here, the leaves never fall back to dropping
 			// themselves.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

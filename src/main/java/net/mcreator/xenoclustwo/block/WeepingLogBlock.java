@@ -108,7 +108,7 @@ public class WeepingLogBlock extends XenoclustwoModElements.ModElement {
 				return dropsOriginal;
 			// Unlike the other blocks, the empty-loot fallback here drops one DryWeepingLogBlock,
 			// not the weeping log itself.
-			return Collections.singletonList(new ItemStack(DryWeepingLogBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(DryWeepingLogBlock.block, 1));
 		}
 
 		@Override

@@ -87,7 +87,7 @@ public class WitherTrophyBlock extends XenoclustwoModElements.ModElement {
 			// Each case lists its corners in a different order. The box takes the min and max of
 			// each pair, so all four facings give the same centred column: x and z from 0.25 to
 			// 0.75 (8 of 16 pixels) and full height.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0.25, 0, 0.25, 0.75, 1, 0.75).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case SOUTH:

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -102,7 +101,7 @@ public class DraullUnmaskedEntity extends XenoclustwoModElements.ModElement {
 		public void registerModels(ModelRegistryEvent event) {
 			// This reads entity when the event fires, so initElements must have run by then.
 			RenderingRegistry.registerEntityRenderingHandler(DraullUnmaskedEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new ModelTheDraull(), (float) 0.8) {
+				return new MobRenderer(renderManager, new ModelTheDraull(), 0.8f) {
 
 					{
 						// Putting this in the instance initializer attaches the glow layer to
@@ -186,27 +185,27 @@ public class DraullUnmaskedEntity extends XenoclustwoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is added after the parent's drops, independent of looting and
 			// recentlyHitIn.
-			this.func_199701_a_(new ItemStack(DuskireItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DuskireItem.block, 1));
 		}
 		
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.iron_golem.step")), 0.15f, 1);
 
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.skeleton_horse.hurt"));
 
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
 
 		}
 

@@ -330,22 +330,22 @@ public class FullTickEntity extends XenoclustwoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Super adds the normal drops first. One more stack of a single item is then always
 			// added, whatever the looting level or damage source.
-			this.func_199701_a_(new ItemStack(BloodSackItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BloodSackItem.block, 1));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// The sound is looked up in the registry on every step and played at volume 0.15 and
 			// pitch 1.
-			this.func_184185_a((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.spider.step"))), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")), 0.15f, 1);
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.silverfish.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.hurt"));
 		}
 
 		
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.silverfish.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.death"));
 		}
 
 

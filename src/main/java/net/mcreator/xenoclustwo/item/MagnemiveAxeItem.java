@@ -50,8 +50,8 @@ public class MagnemiveAxeItem extends XenoclustwoModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(ManuartzShardItem.block, (int) (1)),
-								new ItemStack(MagnemiveItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(ManuartzShardItem.block, 1),
+								new ItemStack(MagnemiveItem.block, 1));
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(FulsItemGroup.tab)) {
 				}.setRegistryName("magnemive_axe"));

@@ -53,9 +53,9 @@ public class MagnemiveSwordItem extends XenoclustwoModElements.ModElement {
 					// A new Ingredient is built on every call, so the two item holders are read
 					// when it is asked for, not when the tier is created.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(ManuartzShardItem.block, (int) (1)),
+						return Ingredient.func_193369_a(new ItemStack(ManuartzShardItem.block, 1),
 
-								new ItemStack(MagnemiveItem.block, (int) (1)));
+								new ItemStack(MagnemiveItem.block, 1));
 					}
 				}, 3, -2.4f, new Item.Properties().func_200916_a(FulsItemGroup.tab)) {
 				}.setRegistryName("magnemive_sword"));

@@ -68,9 +68,9 @@ public class SpikeWalkerBootsItem extends XenoclustwoModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Built on each call, so the two item holders are read at call time.
-				return Ingredient.func_193369_a(new ItemStack(FruskGelItem.block, (int) (1)),
+				return Ingredient.func_193369_a(new ItemStack(FruskGelItem.block, 1),
 
-						new ItemStack(MantrLeatherItem.block, (int) (1)));
+						new ItemStack(MantrLeatherItem.block, 1));
 			}
 
 			// Client-only. The method does not exist on a dedicated server, so server code must

@@ -29,7 +29,7 @@ public class FulsItemGroup extends XenoclustwoModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Client-only. IcyGryssBlock.block is read when the icon is asked for.
-				return new ItemStack(IcyGryssBlock.block, (int) (1));
+				return new ItemStack(IcyGryssBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -49,6 +49,6 @@ public class DraullDeathProcedure extends XenoclustwoModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof World && !world.func_201670_d())
-			world.func_217376_c(new ItemEntity((World) world, x, y, z, new ItemStack(DraullTrophyBlock.block, (int) (1))));
+			world.func_217376_c(new ItemEntity((World) world, x, y, z, new ItemStack(DraullTrophyBlock.block, 1)));
 	}
 }

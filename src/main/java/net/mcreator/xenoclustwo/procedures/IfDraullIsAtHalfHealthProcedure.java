@@ -6,11 +6,9 @@ import net.mcreator.xenoclustwo.XenoclustwoMod;
 import net.mcreator.xenoclustwo.XenoclustwoModElements;
 import net.mcreator.xenoclustwo.entity.DraullUnmaskedEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -70,7 +68,7 @@ public class IfDraullIsAtHalfHealthProcedure extends XenoclustwoModElements.ModE
 				// The first-spawn setup of the unmasked Draull sets its health to half.
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 		}

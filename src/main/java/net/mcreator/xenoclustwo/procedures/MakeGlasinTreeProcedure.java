@@ -67,18 +67,18 @@ public class MakeGlasinTreeProcedure extends XenoclustwoModElements.ModElement {
 		// Compares Item identity only, so count and stack data are ignored. The new stack is built
 		// just to get that Item to compare.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Items.field_196106_bc, 1).func_77973_b()) {
 			// Particles are spawned only on a ServerWorld. On any other world they are skipped,
 			// but the tree is still built.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, (int) 5, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 5, 1, 1, 1, 1);
 			// Only players give up the item; other living entities that pass the check keep it.
 			// The predicate matches by Item, so any stack of it qualifies. One item is taken
 			// before any block is placed.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_196106_bc, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_196106_bc, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{

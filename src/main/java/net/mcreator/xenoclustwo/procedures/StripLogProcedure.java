@@ -23,7 +23,6 @@ import net.minecraft.item.Items;
 import net.minecraft.state.Property;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -119,23 +118,23 @@ public class StripLogProcedure extends XenoclustwoModElements.ModElement {
         // non-living entity is treated as holding an empty stack and never matches.
         if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == FulrostLogBlock.block.func_176223_P().func_177230_c())
                 && ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151053_p, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151053_p, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151049_t, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151049_t, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151006_E, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151006_E, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151036_c, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151036_c, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151056_x, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151056_x, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(MagnemiveAxeItem.block, (int) (1)).func_77973_b()))) {
+                .func_77973_b() == new ItemStack(MagnemiveAxeItem.block, 1).func_77973_b()))) {
             // The tool is worn before the block is swapped. It takes 1 point of damage with a
             // fresh Random and no player. If that breaks it, the stack shrinks by one and its
             // damage resets to 0, so a stack of 1 becomes empty.
             if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                    .func_96631_a((int) 1, new Random(), null)) {
-                ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
+                    .func_96631_a(1, new Random(), null)) {
+                ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
                 ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196085_b(0);
             }
             {
@@ -167,30 +166,30 @@ public class StripLogProcedure extends XenoclustwoModElements.ModElement {
             // client it plays only locally, and false means no distance-based delay.
             if (world instanceof World && !world.func_201670_d())
                 ((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, (float) 1,
-                        (float) 1);
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, 1,
+                        1);
             else
                 ((World) world).func_184134_a(x, y, z,
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, (float) 1,
-                        (float) 1, false);
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, 1,
+                        1, false);
         }
         // Same sequence as the first log: a DryWeepingLogBlock becomes a StrippedWeepingLogBlock.
         if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == DryWeepingLogBlock.block.func_176223_P().func_177230_c())
                 && ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151053_p, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151053_p, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151049_t, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151049_t, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151006_E, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151006_E, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151036_c, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151036_c, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151056_x, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151056_x, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(MagnemiveAxeItem.block, (int) (1)).func_77973_b()))) {
+                .func_77973_b() == new ItemStack(MagnemiveAxeItem.block, 1).func_77973_b()))) {
             if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                    .func_96631_a((int) 1, new Random(), null)) {
-                ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
+                    .func_96631_a(1, new Random(), null)) {
+                ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
                 ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196085_b(0);
             }
             {
@@ -210,30 +209,30 @@ public class StripLogProcedure extends XenoclustwoModElements.ModElement {
             }
             if (world instanceof World && !world.func_201670_d())
                 ((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, (float) 1,
-                        (float) 1);
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, 1,
+                        1);
             else
                 ((World) world).func_184134_a(x, y, z,
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, (float) 1,
-                        (float) 1, false);
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, 1,
+                        1, false);
         }
         // Same sequence again: a GlaciLogBlock becomes a StrippedGlasinLogBlock.
         if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == GlaciLogBlock.block.func_176223_P().func_177230_c())
                 && ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151053_p, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151053_p, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151049_t, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151049_t, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151006_E, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151006_E, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151036_c, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151036_c, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Items.field_151056_x, (int) (1)).func_77973_b())
+                .func_77973_b() == new ItemStack(Items.field_151056_x, 1).func_77973_b())
                 || (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(MagnemiveAxeItem.block, (int) (1)).func_77973_b()))) {
+                .func_77973_b() == new ItemStack(MagnemiveAxeItem.block, 1).func_77973_b()))) {
             if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-                    .func_96631_a((int) 1, new Random(), null)) {
-                ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
+                    .func_96631_a(1, new Random(), null)) {
+                ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
                 ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196085_b(0);
             }
             {
@@ -253,12 +252,12 @@ public class StripLogProcedure extends XenoclustwoModElements.ModElement {
             }
             if (world instanceof World && !world.func_201670_d())
                 ((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, (float) 1,
-                        (float) 1);
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, 1,
+                        1);
             else
                 ((World) world).func_184134_a(x, y, z,
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, (float) 1,
-                        (float) 1, false);
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, 1,
+                        1, false);
         }
     }
 }

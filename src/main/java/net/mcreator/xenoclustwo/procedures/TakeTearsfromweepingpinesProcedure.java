@@ -81,7 +81,7 @@ public class TakeTearsfromweepingpinesProcedure extends XenoclustwoModElements.M
 				world.func_180501_a(pos, blockstate, 3);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151073_bk, (int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151073_bk, 1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}

@@ -21,10 +21,8 @@ import net.mcreator.xenoclustwo.entity.AirFraithEntity;
 import net.mcreator.xenoclustwo.entity.ShadowFraithEntity;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -100,7 +98,7 @@ public class WhenFraithSpawnsProcedure extends XenoclustwoModElements.ModElement
                 // starts from defaults.
                 if (entityToSpawn instanceof MobEntity)
                     ((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-                            SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+                            SpawnReason.MOB_SUMMONED, null, null);
                 world.func_217376_c(entityToSpawn);
             }
         }
@@ -123,7 +121,7 @@ public class WhenFraithSpawnsProcedure extends XenoclustwoModElements.ModElement
                 entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
                 if (entityToSpawn instanceof MobEntity)
                     ((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-                            SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+                            SpawnReason.MOB_SUMMONED, null, null);
                 world.func_217376_c(entityToSpawn);
             }
         }
