@@ -84,9 +84,6 @@ public class FroneBlock extends XenoclustwoModElements.ModElement {
 		public void func_196270_a(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity) {
 			// The base behaviour runs first, and the procedure runs after it.
 			super.func_196270_a(blockstate, world, pos, entity);
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			{
 				// The map holds only the "entity" entry, which is the player passed in.
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -169,7 +169,6 @@ public class FulrostSaplingBlock extends XenoclustwoModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Direction direction = hit.func_216354_b();
 
 			{
 				// The procedure receives its inputs only through this map, keyed by name. x, y and

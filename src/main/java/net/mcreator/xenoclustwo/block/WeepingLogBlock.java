@@ -120,7 +120,6 @@ public class WeepingLogBlock extends XenoclustwoModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Direction direction = hit.func_216354_b();
 			{
 				// The procedure gets its inputs only through this map, keyed "entity", "x", "y",
 				// "z" and "world". Nothing here checks the side, so it runs on every call.

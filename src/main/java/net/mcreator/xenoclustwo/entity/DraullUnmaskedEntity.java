@@ -216,8 +216,6 @@ public class DraullUnmaskedEntity extends XenoclustwoModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -251,8 +249,6 @@ public class DraullUnmaskedEntity extends XenoclustwoModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -270,9 +266,6 @@ public class DraullUnmaskedEntity extends XenoclustwoModElements.ModElement {
 			// The parent setup runs first and its result is returned unchanged. The procedure
 			// receives only the entity.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 
 			{

@@ -368,9 +368,6 @@ public class FullTickEntity extends XenoclustwoModElements.ModElement {
 			// Super runs first so that the entity is fully set up before the procedure sees it.
 			// Its return value is passed back unchanged.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
 				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -407,7 +404,6 @@ public class FullTickEntity extends XenoclustwoModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Spawns two particles per call. Each one starts at a random offset from 0 to 1 on
 			// each axis from the entity position.
 			for (int l = 0; l < 2; ++l) {

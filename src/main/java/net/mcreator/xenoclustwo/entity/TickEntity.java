@@ -235,9 +235,6 @@ public class TickEntity extends XenoclustwoModElements.ModElement {
 			// The parent result is kept and returned unchanged. The procedure runs afterwards and
 			// is given only the "entity" key.
 			net.minecraft.entity.ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

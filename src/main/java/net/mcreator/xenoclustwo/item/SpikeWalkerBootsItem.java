@@ -102,9 +102,6 @@ public class SpikeWalkerBootsItem extends XenoclustwoModElements.ModElement {
 			// Runs on every tick that the boots are worn, so the procedure runs that often too.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure is given only "entity". A fresh map is built for each call.
 				$_dependencies.put("entity", entity);
