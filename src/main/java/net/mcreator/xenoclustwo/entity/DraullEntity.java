@@ -68,7 +68,7 @@ public class DraullEntity extends XenoclustwoModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The hitbox is 0.9 wide and 3.8 tall. The client factory lets the client rebuild the
-		// entity from the spawn packet produced by the method at line 114.
+		// entity from the spawn packet built by func_213297_N.
 		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.9f, 3.8f).func_206830_a("draull").setRegistryName("draull");
@@ -282,8 +282,8 @@ public class DraullEntity extends XenoclustwoModElements.ModElement {
 			Draull.func_78793_a(0.0F, 6.0F, 0.0F);
 			draull2 = new ModelRenderer(this);
 			draull2.func_78793_a(0.0F, 18.0F, 0.0F);
-			// Draull is the only part rendered directly, at line 302, so every other part has to
-			// hang somewhere beneath it in this tree.
+			// Draull is the only part rendered directly, in func_225598_a_, so every other part
+			// has to hang somewhere beneath it in this tree.
 			Draull.func_78792_a(draull2);
 			leg1 = new ModelRenderer(this);
 			leg1.func_78793_a(5.0F, -15.0F, 0.0F);

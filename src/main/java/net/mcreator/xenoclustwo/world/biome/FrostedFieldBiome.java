@@ -142,9 +142,9 @@ public class FrostedFieldBiome extends XenoclustwoModElements.ModElement {
 		 * Every position the parent passes in gets the default state of Blocks.field_150350_a, and
 		 * the property argument is not read.
 		 */
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty property, Set<BlockPos> positions,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> positions,
 				MutableBoundingBox box) {
-			func_227423_a_(reader, pos, Blocks.field_150350_a.func_176223_P(), positions, box);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), positions, box);
 		}
 	}
 
@@ -161,9 +161,9 @@ public class FrostedFieldBiome extends XenoclustwoModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty property, Set<BlockPos> positions,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> positions,
 				MutableBoundingBox box) {
-			func_227423_a_(reader, pos, Blocks.field_150350_a.func_176223_P(), positions, box);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), positions, box);
 		}
 
 	}
@@ -189,17 +189,17 @@ public class FrostedFieldBiome extends XenoclustwoModElements.ModElement {
 		 * Runs on about 20% of calls because nextFloat returns a value in [0, 1). The rate passed
 		 * to the constructor is not consulted here.
 		 */
-		public void func_225576_a_(ISeedReader reader, Random rand, List<BlockPos> blocks, List<BlockPos> blocks1, Set<BlockPos> positions,
-				MutableBoundingBox box) {
+		public void func_225576_a_(ISeedReader reader, Random rand, List<BlockPos> trunkBlocks, List<BlockPos> leaveBlocks,
+				Set<BlockPos> positions, MutableBoundingBox box) {
 			if (rand.nextFloat() >= 0.2f) {
 				return;
 			}
 
-			// blocks must not be empty, or get(0) throws IndexOutOfBoundsException. Logs at most 2
+			// trunkBlocks must not be empty, or get(0) throws IndexOutOfBoundsException. Logs at most 2
 			// above the first log pass the filter, and so does any log below it. For example, if
 			// the first log is at y=64, logs up to y=66 qualify.
-			int i = blocks.get(0).func_177956_o();
-			blocks.stream().filter((log) -> {
+			int i = trunkBlocks.get(0).func_177956_o();
+			trunkBlocks.stream().filter((log) -> {
 				return log.func_177956_o() - i <= 2;
 			}).forEach((log) -> {
 				for (Direction facing : Direction.Plane.HORIZONTAL) {

@@ -138,9 +138,9 @@ public class PaleTaigaBiome extends XenoclustwoModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty property, Set<BlockPos> positions,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> positions,
 				MutableBoundingBox box) {
-			func_227423_a_(reader, pos, Blocks.field_150350_a.func_176223_P(), positions, box);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), positions, box);
 		}
 	}
 
@@ -161,9 +161,9 @@ public class PaleTaigaBiome extends XenoclustwoModElements.ModElement {
 		 * The parent's placement positions receive the default state of Blocks.field_150350_a, and
 		 * property is ignored.
 		 */
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty property, Set<BlockPos> positions,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> positions,
 				MutableBoundingBox box) {
-			func_227423_a_(reader, pos, Blocks.field_150350_a.func_176223_P(), positions, box);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), positions, box);
 		}
 
 	}
@@ -189,16 +189,16 @@ public class PaleTaigaBiome extends XenoclustwoModElements.ModElement {
 		 * About one call in five gets past the early return. The 0.2f passed to the constructor is
 		 * not read by this method.
 		 */
-		public void func_225576_a_(ISeedReader reader, Random rand, List<BlockPos> blocks, List<BlockPos> blocks1, Set<BlockPos> positions,
-				MutableBoundingBox box) {
+		public void func_225576_a_(ISeedReader reader, Random rand, List<BlockPos> trunkBlocks, List<BlockPos> leaveBlocks,
+				Set<BlockPos> positions, MutableBoundingBox box) {
 			if (rand.nextFloat() >= 0.2f) {
 				return;
 			}
 
 			// get(0) throws on an empty list. Logs no more than 2 above the first one are kept, so
 			// a first log at y=70 allows logs through y=72.
-			int i = blocks.get(0).func_177956_o();
-			blocks.stream().filter((log) -> {
+			int i = trunkBlocks.get(0).func_177956_o();
+			trunkBlocks.stream().filter((log) -> {
 				return log.func_177956_o() - i <= 2;
 			}).forEach((log) -> {
 				for (Direction facing : Direction.Plane.HORIZONTAL) {
