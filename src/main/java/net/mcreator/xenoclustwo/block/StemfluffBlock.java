@@ -95,7 +95,6 @@ public class StemfluffBlock extends XenoclustwoModElements.ModElement {
 				for (int i = 0; i < 6; ++i) {
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						// The inner nextInt bound is 1 to 4, so k is 1 to 4. For example, an inner
 						// result of 3 gives 1 + nextInt(3), which is 1 to 3 blocks.
 						int k = 1 + random.nextInt(random.nextInt(4) + 1);

@@ -81,7 +81,8 @@ public class WeepingSaplingBlock extends XenoclustwoModElements.ModElement {
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
 	}
 
-	public static class BlockCustomFlower extends FlowerBlock {		public BlockCustomFlower() {
+	public static class BlockCustomFlower extends FlowerBlock {
+		public BlockCustomFlower() {
 			super(Effects.field_76443_y, 0, AbstractBlock.Properties.func_200949_a(Material.field_151585_k, MaterialColor.field_151651_C)
 					.func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0f, 0f).func_235838_a_(s -> 0));
 			setRegistryName("weeping_sapling");
@@ -123,7 +124,6 @@ public class WeepingSaplingBlock extends XenoclustwoModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			hit.func_216354_b();
 
 			{
 				// Inputs are passed by name, so these keys must match what

@@ -33,7 +33,8 @@ public class WeepingSlabBlock extends XenoclustwoModElements.ModElement {
 		elements.blocks.add(() -> new CustomBlock());
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(FulsItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
-	public static class CustomBlock extends SlabBlock {		public CustomBlock() {
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
 			// Hardness 1.5 and resistance 9. Harvesting needs an axe of level 1.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.5f, 9f).func_235838_a_(s -> 0)
 					.harvestLevel(1).harvestTool(ToolType.AXE));

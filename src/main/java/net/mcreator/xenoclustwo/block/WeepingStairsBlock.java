@@ -32,7 +32,8 @@ public class WeepingStairsBlock extends XenoclustwoModElements.ModElement {
 		elements.blocks.add(() -> new CustomBlock());
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(FulsItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
-	public static class CustomBlock extends StairsBlock {		public CustomBlock() {
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
 			// The first argument is only the base state handed to StairsBlock, built from a
 			// separate block with its own material. Material, sound, hardness and tool for these
 			// stairs all come from the second argument.

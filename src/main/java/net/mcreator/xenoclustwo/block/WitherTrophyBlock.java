@@ -21,7 +21,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -58,7 +57,10 @@ public class WitherTrophyBlock extends XenoclustwoModElements.ModElement {
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
 	}
 
-	public static class CustomBlock extends Block {		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;		public CustomBlock() {
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+
+		public CustomBlock() {
 			// Hardness 1 and resistance 7.5. The trailing predicate returns false for every state
 			// and position.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1f, 7.5f).func_235838_a_(s -> 0)
@@ -102,7 +104,7 @@ public class WitherTrophyBlock extends XenoclustwoModElements.ModElement {
 		}
 
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new Property[] { FACING });
+			builder.func_206894_a(FACING);
 		}
 
 		public BlockState func_185499_a(BlockState state, Rotation rot) {

@@ -69,7 +69,7 @@ public class DraullEntity extends XenoclustwoModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.9 wide and 3.8 tall. The client factory lets the client rebuild the
 		// entity from the spawn packet built by func_213297_N.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.9f, 3.8f).func_206830_a("draull").setRegistryName("draull");
 		elements.entities.add(() -> entity);
@@ -137,8 +137,7 @@ public class DraullEntity extends XenoclustwoModElements.ModElement {
 			// priority-1 goal already covers.
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70715_bh.func_75776_a(4,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 		}

@@ -84,7 +84,7 @@ public class FullTickEntity extends XenoclustwoModElements.ModElement {
 	public void initElements() {
 		// The custom client factory sends client-side spawns through the packet constructor. The
 		// registry name "full_tick" must match the texture and resource names used elsewhere.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(70).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1f, 0.9f).func_206830_a("full_tick").setRegistryName("full_tick");
 		elements.entities.add(() -> entity);
@@ -106,7 +106,7 @@ public class FullTickEntity extends XenoclustwoModElements.ModElement {
 					{
 						// The instance initializer attaches the glow layer once for each renderer
 						// that is built.
-						this.func_177094_a(new GlowingLayer(this));
+						this.func_177094_a(new GlowingLayer<>(this));
 					}
 
 					@Override
@@ -314,7 +314,7 @@ public class FullTickEntity extends XenoclustwoModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, FruskEntity.CustomEntity.class, true, false));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));

@@ -27,7 +27,7 @@ public class DraullAttackItem extends XenoclustwoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		projectile = (EntityType) EntityType.Builder.<ProjectileCustom>func_220322_a(ProjectileCustom::new, EntityClassification.MISC)
+		projectile = EntityType.Builder.<ProjectileCustom>func_220322_a(ProjectileCustom::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ProjectileCustom::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("draull_attack").setRegistryName("draull_attack");
 		elements.entities.add(() -> projectile);
