@@ -86,9 +86,9 @@ public class TickEntity extends XenoclustwoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(TickEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(TickEntity.CustomEntity::new).func_220321_a(1f, 0.9f)).func_206830_a("tick")
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 0.9f)).func_206830_a("tick")
 						.setRegistryName("tick");
 		elements.entities.add(() -> entity);
 		// The egg is built inside the supplier, so it reads entity only when the supplier is
@@ -218,11 +218,8 @@ public class TickEntity extends XenoclustwoModElements.ModElement {
 		 */
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			{
-				Entity immediatesourceentity = source.func_76364_f();
-				if (immediatesourceentity instanceof PotionEntity)
-					return false;
-			}
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
 			if (source == DamageSource.field_76379_h)
 				return false;
 			return super.func_70097_a(source, amount);
@@ -272,12 +269,13 @@ public class TickEntity extends XenoclustwoModElements.ModElement {
 		}
 
 		@Override
-		public void func_225628_a_(MatrixStack ms, IRenderTypeBuffer buffer, int light, T e, float f1, float f2, float f3,
-				float f4, float f5, float f6) {
-			IVertexBuilder vb = buffer.getBuffer(RenderType.func_228652_i_(new ResourceLocation("xenoclustwo:textures/tickglow.png")));
+		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn,
+				float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			IVertexBuilder ivertexbuilder = bufferIn
+					.getBuffer(RenderType.func_228652_i_(new ResourceLocation("xenoclustwo:textures/tickglow.png")));
 			// The incoming light value is not used: this fixed packed light is passed instead, so
 			// the glow texture looks the same whatever the light level around the tick.
-			this.func_215332_c().func_225598_a_(ms, vb, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
+			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 		}
 	}
 
@@ -379,31 +377,32 @@ public class TickEntity extends XenoclustwoModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		/**
-		 * The legs swing as cos(f) * f1, with the sign alternating between opposite legs. For
-		 * example, with f = π and f1 = 0.4, cos is -1, so Leg2 gets 0.4 and Leg3 gets -0.4. At f1
-		 * = 0 every leg rests at 0.
+		 * The legs swing as cos(limbSwing) * limbSwingAmount, with the sign alternating between
+		 * opposite legs. For example, with limbSwing = π and limbSwingAmount = 0.4, cos is -1, so
+		 * Leg2 gets 0.4 and Leg3 gets -0.4. At limbSwingAmount = 0 every leg rests at 0.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
 			// Only the x angle of each leg is assigned here. The y angles set in the constructor
 			// (Leg1, Leg3, Leg4, Leg6) stay as they were.
-			this.Leg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.Leg3.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			// Converts degrees to radians: f3 = 90 gives 90 / 57.2958 ≈ 1.5708.
-			this.Head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.Leg4.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.Leg5.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.Leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.Leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			// Converts degrees to radians: netHeadYaw = 90 gives 90 / 57.2958 ≈ 1.5708.
+			this.Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.Leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.Leg5.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 			// The bend parts turn on the same field that setRotationAngle fills from its y
 			// argument, while the legs turn on the x field.
-			this.leg1bend.field_78796_g = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			this.Leg1.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			this.leg3bend.field_78796_g = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			this.Leg6.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.leg5bend.field_78796_g = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			this.leg2bend.field_78796_g = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.leg4bend.field_78796_g = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.leg6bend.field_78796_g = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.leg1bend.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.Leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.leg3bend.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.Leg6.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.leg5bend.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.leg2bend.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.leg4bend.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.leg6bend.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 		}
 	}
 

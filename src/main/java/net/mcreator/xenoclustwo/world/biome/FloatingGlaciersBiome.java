@@ -232,12 +232,11 @@ public class FloatingGlaciersBiome extends XenoclustwoModElements.ModElement {
 						// Each of the four horizontal directions is tried on its own at about 25%,
 						// so on average one spot per kept trunk position.
 						if (rand.nextFloat() <= 0.25f) {
-							Direction direction1 = direction.func_176734_d();
-							// Steps one block along direction1's x and z, at the same height.
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							// Steps one block in the opposite direction, at the same height.
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate =
-										Blocks.field_150350_a.func_176223_P();
+								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
 								this.func_227423_a_(world, blockpos, blockstate, decorations, boundingBox);
 							}
 						}
