@@ -16,8 +16,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /**
- * Finds every class tagged with ModElement.Tag, builds one instance of each in sort id order and
- * collects the suppliers they add. No supplier runs here: the registry events call them later.
+ * Finds every class tagged with ModElement.Tag, builds one instance of each, then runs their
+ * initElements in sort id order to collect the suppliers they add. No supplier runs here: the registry events call them later.
  */
 public class XenoclustwoModElements {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();

@@ -93,7 +93,7 @@ public class AirbrickstairsBlock extends XenoclustwoModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		// Added to the underground ore stage of every biome as it loads. The dimension check below
-		// is the only place filter.
+		// is the only world filter.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).add(() -> new OreFeature(OreFeatureConfig.field_236566_a_) {
 			@Override
 			public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {

@@ -80,8 +80,7 @@ public class ElderGuardianTrophyBlock extends XenoclustwoModElements.ModElement 
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1f, 7.5f)
 					.func_235838_a_(s -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
-			// New placements and the item's default state face NORTH until getStateForPlacement
-			// picks a direction.
+			// The default state faces NORTH until placement sets FACING.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("elder_guardian_trophy");
 		}

@@ -60,8 +60,8 @@ public class EnchFungusBlock extends XenoclustwoModElements.ModElement {
 	}
 	public static class BlockCustomFlower extends FlowerBlock {
 		public BlockCustomFlower() {
-			// The effect and the 0 passed to FlowerBlock are the stew effect and its duration; the
-			// empty properties set no collision.
+			// The effect and the 0 passed to FlowerBlock are the stew effect and its duration;
+			// func_200942_a() takes its collision away.
 			super(Effects.field_76443_y, 0, AbstractBlock.Properties.func_200949_a(Material.field_151585_k, MaterialColor.field_151672_u).func_200942_a().func_200947_a(SoundType.field_222474_u)
 					.func_200948_a(0, 0).func_235838_a_(s -> 0));
 			setRegistryName("ench_fungus");
@@ -69,8 +69,8 @@ public class EnchFungusBlock extends XenoclustwoModElements.ModElement {
 
 		@Override
 		public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
-			// The flower can be replaced by placing any item except its own, so clicking it with
-			// another fungus does not overwrite it.
+			// The flower can be replaced by placing any item except its own, so placing another
+			// ench fungus on it does not overwrite it.
 			return useContext.func_195996_i().func_77973_b() != this.func_199767_j();
 		}
 

@@ -86,7 +86,7 @@ public class FroneBricksBlock extends XenoclustwoModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		// This is added to every biome that loads. The dimension check below is the only thing
-		// that limits where it places.
+		// that limits which world it places in.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES)
 				.add(() -> new OreFeature(OreFeatureConfig.field_236566_a_) {
 					@Override

@@ -88,8 +88,8 @@ public class FroneStairsBlock extends XenoclustwoModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		// This is added to every biome, and placement is limited only by the dimension check
-		// below.
+		// This is added to every biome, and the dimension check below is the only world
+		// filter.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES)
 				.add(() -> new OreFeature(OreFeatureConfig.field_236566_a_) {
 					@Override

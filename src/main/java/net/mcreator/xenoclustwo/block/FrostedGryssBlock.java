@@ -59,8 +59,7 @@ public class FrostedGryssBlock extends XenoclustwoModElements.ModElement {
 	public static final Block block = null;
 	public FrostedGryssBlock(XenoclustwoModElements instance) {
 		super(instance, 157);
-		// This registration lets addFeatureToBiomes receive BiomeLoadingEvent. The other elements
-		// here add no world generation and skip it.
+		// This registration lets addFeatureToBiomes receive BiomeLoadingEvent.
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 

@@ -19,7 +19,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers ivorack bricks, the block that icy ivorack bricks thaw back to, and its item.
+ * Registers ivorack bricks, the block that icy ivorack bricks replace and drop, and its item.
  */
 @XenoclustwoModElements.ModElement.Tag
 public class IvorackBricksBlock extends XenoclustwoModElements.ModElement {

@@ -57,7 +57,7 @@ public class ManuartzBlockBlock extends XenoclustwoModElements.ModElement {
 			builder.func_206894_a(FACING);
 		}
 
-		// Horizontal facings become UP and vertical ones WEST on a quarter turn
+		// WEST and EAST become UP and vertical facings WEST on a quarter turn
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Only quarter turns change the state. NORTH and SOUTH stay as they are, and every
 			// facing comes back unchanged under a half turn or no turn.

@@ -130,7 +130,7 @@ public class ShardenBrambleBlock extends XenoclustwoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// The fallback is two of this item, not the bramble itself.
+			// The fallback is two sticks, not the bramble itself.
 			return Collections.singletonList(new ItemStack(Items.field_151055_y, 2));
 		}
 

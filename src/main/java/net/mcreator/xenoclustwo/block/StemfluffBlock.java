@@ -127,7 +127,7 @@ public class StemfluffBlock extends XenoclustwoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// Drops from super take priority; otherwise three of this item drop.
+			// Drops from super take priority; otherwise three snowballs drop.
 			return Collections.singletonList(new ItemStack(Items.field_151126_ay, 3));
 		}
 

@@ -55,7 +55,7 @@ public class WeepingLogBlock extends XenoclustwoModElements.ModElement {
 			super(
 					AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.5F, 10.0F).func_235838_a_(s -> 0)
 							.harvestLevel(1).harvestTool(ToolType.AXE).func_200941_a(0.7F));
-			// New logs and the item form start as FACING SOUTH.
+			// The default state faces SOUTH; placement sets FACING from the clicked face.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
 			setRegistryName("weeping_log");
 		}
@@ -106,8 +106,7 @@ public class WeepingLogBlock extends XenoclustwoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// Unlike the other blocks, the empty-loot fallback here drops one DryWeepingLogBlock,
-			// not the weeping log itself.
+			// The empty-loot fallback drops one DryWeepingLogBlock, not the weeping log itself.
 			return Collections.singletonList(new ItemStack(DryWeepingLogBlock.block, 1));
 		}
 

@@ -104,7 +104,7 @@ public class DraullEntity extends XenoclustwoModElements.ModElement {
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 400);
 		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 21);
-		// The double one step below 4.0, so in practice this equals 4.
+		// The double one step below 4.0.
 		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 3.9999999999999996);
 		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.2);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());

@@ -90,8 +90,8 @@ public class DraullUnmaskedEntity extends XenoclustwoModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// This is deferred so the attribute map is built after initElements has assigned entity.
-		// setupAttributes would otherwise register against null.
+		// Deferred so that the attribute map is put after parallel setup finishes rather than
+		// during it.
 		DeferredWorkQueue.runLater(this::setupAttributes);
 	}
 

@@ -82,8 +82,7 @@ public class FullTickEntity extends XenoclustwoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The custom client factory sends client-side spawns through the packet constructor. The
-		// registry name "full_tick" must match the texture and resource names used elsewhere.
+		// The custom client factory sends client-side spawns through the packet constructor.
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(70).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1f, 0.9f).func_206830_a("full_tick").setRegistryName("full_tick");
@@ -92,8 +91,8 @@ public class FullTickEntity extends XenoclustwoModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// This is deferred because setupAttributes registers against the static entity, which must
-		// already be built.
+		// Deferred so that the attribute map is put after parallel setup finishes rather than
+		// during it.
 		DeferredWorkQueue.runLater(this::setupAttributes);
 	}
 
@@ -351,7 +350,7 @@ public class FullTickEntity extends XenoclustwoModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Returning false cancels the hit completely. Damage whose source entity is a potion,
+			// Returning false cancels the hit completely. Damage whose immediate source is a potion,
 			// and the two sources below, never reach super.
 			if (source.func_76364_f() instanceof PotionEntity)
 				return false;
@@ -411,8 +410,7 @@ public class FullTickEntity extends XenoclustwoModElements.ModElement {
 				double d1 = y + random.nextFloat();
 				double d2 = z + random.nextFloat();
 				double d3 = (random.nextInt(2) * 2 - 1);
-				// 0.4000000014901161 is the float 0.4 widened to double, so each velocity part
-				// falls in the range -0.2 to 0.2.
+				// Each velocity part falls in the range -0.2 to 0.2.
 				double d4 = (random.nextFloat() - 0.5D) * 0.4000000014901161D;
 				double d5 = (random.nextFloat() - 0.5D) * 0.4000000014901161D;
 				double d6 = (random.nextFloat() - 0.5D) * 0.4000000014901161D;

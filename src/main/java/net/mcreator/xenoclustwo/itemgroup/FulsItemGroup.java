@@ -13,8 +13,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @XenoclustwoModElements.ModElement.Tag
 public class FulsItemGroup extends XenoclustwoModElements.ModElement {
 	/**
-	 * Null until initElements runs. Items that read it in their suppliers need this element to
-	 * initialize first.
+	 * Null until initElements runs. Item suppliers read it later, when the items are
+	 * registered.
 	 */
 	public static ItemGroup tab;
 

@@ -11,7 +11,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Grants the xenoclustwo:below_zero advancement to the player who touched frone. Only a server
+ * Grants the xenoclustwo:below_zero advancement to the player who hits frone. Only a server
  * player holds advancements, so on the client nothing happens.
  */
 @XenoclustwoModElements.ModElement.Tag

@@ -18,8 +18,8 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * Places one fixed-shape Glasin tree, eleven blocks tall from y to y+10, when the entity's stack
- * holds field_196106_bc. Logs come from GlaciLogBlock and leaves from GlasinLeavesBlock.
+ * Places one fixed-shape Glasin tree, eleven blocks tall from y to y+10, when the entity holds
+ * bone meal in its main hand. Logs come from GlaciLogBlock and leaves from GlasinLeavesBlock.
  */
 @XenoclustwoModElements.ModElement.Tag
 public class MakeGlasinTreeProcedure extends XenoclustwoModElements.ModElement {

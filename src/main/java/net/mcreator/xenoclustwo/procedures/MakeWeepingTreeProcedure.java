@@ -18,7 +18,8 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * Places one fixed-shape Weeping tree at (x, y, z) when the entity's stack holds field_196106_bc.
+ * Places one fixed-shape Weeping tree at (x, y, z) when the entity holds bone meal in its main
+ * hand.
  * The layout is the Fulrost tree's, in weeping log and leaves.
  */
 @XenoclustwoModElements.ModElement.Tag

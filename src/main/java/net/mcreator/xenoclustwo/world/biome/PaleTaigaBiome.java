@@ -95,8 +95,7 @@ public class PaleTaigaBiome extends XenoclustwoModElements.ModElement {
 				// Fraith is picked 15 of 28 times and Airay 13 of 28.
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(GlaciuanaEntity.entity, 5, 1, 2));
 
-				// Apart from the ambience, these builder values match the frosted field biome
-				// exactly.
+				// The climate values match the frosted field biome's exactly.
 				biome = (new Biome.Builder().func_205415_a(Biome.RainType.SNOW).func_205419_a(Biome.Category.ICY)
 						.func_205421_a(0.2f).func_205420_b(0.3f).func_205414_c(-0.80f)
 						.func_205417_d(1f).func_235097_a_(biomeAmbience)
