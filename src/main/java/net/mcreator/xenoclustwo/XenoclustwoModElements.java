@@ -17,7 +17,8 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /**
  * Finds every class tagged with ModElement.Tag, builds one instance of each, then runs their
- * initElements in sort id order to collect the suppliers they add. No supplier runs here: the registry events call them later.
+ * initElements in sort id order to collect the suppliers they add. No supplier runs here: the
+ * registry events call them later.
  */
 public class XenoclustwoModElements {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
